@@ -1,0 +1,67 @@
+package com.ixvafen.waimaiSeller.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixvafen.waimaiSeller.R;
+
+/**
+ * Binds three underline views, three tab rows and the pager. Each tab row forwards its clicks to
+ * onViewClicked.
+ */
+public class DisposalFragment$$ViewBinder<T extends DisposalFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.v_one, "field 'vOne'");
+    target.vOne = view;
+    view = finder.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
+    target.llOne = finder.castView(view, R.id.ll_one, "field 'llOne'");
+    // The debouncing listener ignores further clicks until its posted re-enable runs, so a quick
+    // double tap is handled once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.v_two, "field 'vTwo'");
+    target.vTwo = view;
+    view = finder.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
+    target.llTwo = finder.castView(view, R.id.ll_two, "field 'llTwo'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.v_three, "field 'vThree'");
+    target.vThree = view;
+    view = finder.findRequiredView(source, R.id.ll_three, "field 'llThree' and method 'onViewClicked'");
+    target.llThree = finder.castView(view, R.id.ll_three, "field 'llThree'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
+    target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
+  }
+
+  /**
+   * Only clears the fields. The click listeners set in bind stay attached to the views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.vOne = null;
+    target.llOne = null;
+    target.vTwo = null;
+    target.llTwo = null;
+    target.vThree = null;
+    target.llThree = null;
+    target.viewpager = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixvafen.waimaiSeller.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixvafen.waimaiSeller.R;
+
+/**
+ * Binds the list and refresh layout of ProgressAtvFragment. findRequiredView throws if either id
+ * is missing.
+ */
+public class ProgressAtvFragment$$ViewBinder<T extends ProgressAtvFragment> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        target.recycleView = finder.castView((View) finder.findRequiredView(source, R.id.recycle_view, "field 'recycleView'"), R.id.recycle_view, "field 'recycleView'");
+        target.mSwipeRefreshWidget = finder.castView((View) finder.findRequiredView(source, R.id.swipe_refresh_widget, "field 'mSwipeRefreshWidget'"), R.id.swipe_refresh_widget, "field 'mSwipeRefreshWidget'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Nulling the fields releases the view references on unbind.
+        target.recycleView = null;
+        target.mSwipeRefreshWidget = null;
+    }
+}

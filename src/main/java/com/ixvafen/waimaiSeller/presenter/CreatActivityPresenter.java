@@ -1,0 +1,31 @@
+package com.ixvafen.waimaiSeller.presenter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixvafen.waimaiSeller.base.BasePresenter;
+import com.ixvafen.waimaiSeller.network.HttpUtils;
+import com.ixvafen.waimaiSeller.network.SubscriberRes;
+import com.ixvafen.waimaiSeller.view.EntityView;
+
+public class CreatActivityPresenter extends BasePresenter<EntityView<String>> {
+    /**
+     * Arguments go to HttpUtils.creat in the same order. Note that startTime is a double.
+     */
+    public void creat(View rootView, String shopId, String storeName, String content, int activityType, double activityStock, double startTime, String definitionName, int isPermanent, double discountRate, double orderAmount) {
+        HttpUtils.creat(new SubscriberRes<String>(rootView) {
+            @Override
+            public void onSuccess(String model) {
+                Toast.makeText(view.getContext(), "创建成功", Toast.LENGTH_SHORT).show();
+                view.finishActivity();
+            }
+
+            // Unlike the other presenters, this overrides onCompleted rather than completeDialog,
+            // and only delegates to super.
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+            }
+        }, shopId, storeName, content, activityType, activityStock, startTime, definitionName, isPermanent, discountRate, orderAmount);
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixvafen.waimaiSeller.presenter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.squareup.okhttp.RequestBody;
+import com.ixvafen.waimaiSeller.activity.NewBuildShopActivity;
+import com.ixvafen.waimaiSeller.base.BasePresenter;
+import com.ixvafen.waimaiSeller.beans.ShopStatusBeans;
+import com.ixvafen.waimaiSeller.network.HttpUtils;
+import com.ixvafen.waimaiSeller.network.SubscriberRes;
+import com.ixvafen.waimaiSeller.view.NewBuildShopView;
+
+public class SubmitShopPresenter extends BasePresenter<NewBuildShopView<String>> {
+    private NewBuildShopActivity newBuildShopActivity;
+
+    /**
+     * All thirteen strings are forwarded to HttpUtils.Submit in this exact order. Swapping two of
+     * them still compiles but sends the wrong values.
+     */
+    public void submit(View v, String shopname, String desktel, String shopimg,
+                       String belongs, String address, String howmenstore, String servicetel,
+                       String businesslicensenumber, String legalperson, String bank, String accountnumber,
+                       String licencesurl, String licencebackurl) {
+        HttpUtils.Submit(new SubscriberRes<String>(v) {
+            @Override
+            public void onSuccess(String s) {
+                Toast.makeText(view.getContext(), "提交成功", Toast.LENGTH_SHORT).show();
+                view.finishActivity();
+            }
+
+            // Overridden empty, so the base completeDialog does not run after submitting.
+            @Override
+            public void completeDialog() {
+
+            }
+        }, shopname, desktel, shopimg, belongs, address, howmenstore, servicetel,
+                businesslicensenumber, legalperson, bank, accountnumber, licencesurl, licencebackurl);
+    }
+
+
+    /**
+     * The upload result goes to the view's model, not to a dedicated callback.
+     */
+    public void uploadImg(View v, RequestBody body) {
+        HttpUtils.uploadImg(new SubscriberRes<String>(v) {
+            @Override
+            public void onSuccess(String value) {
+                view.model(value);
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        }, body);
+    }
+
+    /**
+     * On success a toast is shown and the screen closes. completeDialog is empty here.
+     */
+    public void UpdateShopImg(View v,String shopid,String shopimg){
+        HttpUtils.UpdateShopImg(new SubscriberRes<String>(v) {
+            @Override
+            public void onSuccess(String s) {
+                Toast.makeText(view.getContext(), "修改成功", Toast.LENGTH_SHORT).show();
+                view.finishActivity();
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        },shopid,shopimg);
+    }
+
+    /**
+     * No shop id is sent. The status bean reaches the view through SuccessCode.
+     */
+    public void CheckStatus(View v){
+        HttpUtils.CheckStatus(new SubscriberRes<ShopStatusBeans>(v) {
+            @Override
+            public void onSuccess(ShopStatusBeans shopStatusBeans) {
+                view.SuccessCode(shopStatusBeans);
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        });
+    }
+}
