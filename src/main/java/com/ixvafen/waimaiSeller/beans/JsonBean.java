@@ -1,0 +1,32 @@
+package com.ixvafen.waimaiSeller.beans;
+
+import java.util.List;
+
+/**
+ * A province with its cities and their areas, as in the province.json asset.
+ */
+public class JsonBean {
+    private String name;
+    private List<CityBean> city;
+
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public List<CityBean> getCityList() {
+        return city;
+    }
+
+    public static class CityBean {
+        private String name;
+        private List<String> area;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<String> getArea() {
+            return area;
+        }
+    }
+}
