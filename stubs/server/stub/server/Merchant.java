@@ -477,9 +477,9 @@ final class Merchant {
         };
         return st.products.values().stream().filter(p -> p.shop == s && (k == null || p.cat == k) && f.test(p))
                 .map(p -> {
-                    Spec low = p.cheapest();
+                    Spec low = p.cheapest(false), shown = p.cheapest(p.discount());
                     return map("Id", p.id, "ProductName", p.name, "SmallImg", p.small, "Price", money(low.now),
-                            "NowPrice", money(low.now), "OldPrice", money(low.old), "Sells", String.valueOf(p.sells),
+                            "NowPrice", money(shown.now), "OldPrice", money(shown.old), "Sells", String.valueOf(p.sells),
                             "KuCun", String.valueOf(p.stock()), "IsSelling", p.selling, "IsZheKou", p.discount() ? 1 : 0,
                             "BindProductTypeId", p.cat.id);
                 }).toList();

@@ -237,9 +237,11 @@ final class Model {
             return false;
         }
 
-        Spec cheapest() {
+        /** The cheapest spec, or the cheapest discounted one. */
+        Spec cheapest(boolean discounted) {
             Spec best = null;
-            for (Spec s : specs) if (best == null || s.now < best.now) best = s;
+            for (Spec s : specs)
+                if ((best == null || s.now < best.now) && (!discounted || s.zheKou || s.old != s.now)) best = s;
             return best;
         }
 

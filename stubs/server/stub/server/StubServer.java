@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's backend at Const.BASE_URL ("http://www.takeout-shop.example/"), for tests
+ * and local runs: a real, in-memory implementation of the merchant API, started in-process with
+ * StubServer.start(port) or standalone with main. Nothing is seeded; see the class comment.
+ */
 package stub.server;
 
 import com.google.gson.Gson;
@@ -22,8 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's backend at Const.BASE_URL ("http://www.takeout-shop.example/"): the
- * merchant API under api/Business/ (see {@link Merchant}), uploaded files under UpLoad/, and the
+ * HTTP side of the stand-in backend: the merchant API under api/Business/ (see {@link Merchant}),
+ * uploaded files under UpLoad/, and the
  * /stub/ paths through which tests act as customers, riders and the platform (see {@link Outside}).
  * All state is in memory and belongs to one instance; nothing exists until a call creates it.
  *
@@ -182,8 +187,9 @@ public final class StubServer {
     private static void send(HttpExchange ex, int status, Map<String, Object> body) throws IOException {
         byte[] b = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, b.length);
-        ex.getResponseBody().write(b);
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(status, head ? -1 : b.length);
+        if (!head) ex.getResponseBody().write(b);
     }
 
     private void serveUpload(HttpExchange ex, String name) throws IOException {
