@@ -28,8 +28,8 @@ import java.util.regex.Pattern;
 
 /**
  * HTTP side of the stand-in backend: the merchant API under api/Business/ (see {@link Merchant}),
- * uploaded files under UpLoad/, and the
- * /stub/ paths through which tests act as customers, riders and the platform (see {@link Outside}).
+ * uploaded files under UpLoad/, and the /stub/ paths through which tests act as customers, riders
+ * and the platform (see {@link Outside}).
  * All state is in memory and belongs to one instance; nothing exists until a call creates it.
  *
  * <p>Every parameter is read from the query string (or a form / multipart body). Replies use the
