@@ -1,0 +1,6 @@
+// Stand-in for the JsBridge library: handles a message sent from the page.
+package com.github.lzyzsd.jsbridge;
+
+public interface BridgeHandler {
+    void handler(String data, CallBackFunction function);
+}

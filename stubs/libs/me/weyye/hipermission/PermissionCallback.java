@@ -1,0 +1,14 @@
+// Stand-in for the HiPermission library: the outcome of a permission request.
+package me.weyye.hipermission;
+
+import java.io.Serializable;
+
+public interface PermissionCallback extends Serializable {
+    void onClose();
+
+    void onFinish();
+
+    void onDeny(String permission, int position);
+
+    void onGuarantee(String permission, int position);
+}
