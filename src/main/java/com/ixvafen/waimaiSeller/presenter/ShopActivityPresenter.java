@@ -31,7 +31,7 @@ public class ShopActivityPresenter extends BasePresenter<ArrayView<ActivityBeans
         },shopid,page);
     }
     /**
-     * After deleting, the list reloads from page 1 using BaseApp's shop id rather than the shopid
+     * After deleting, the list (type 0) reloads using BaseApp's shop id rather than the shopid
      * argument.
      */
     public void DeleteActivity(View v,String id,String shopid){
@@ -39,7 +39,7 @@ public class ShopActivityPresenter extends BasePresenter<ArrayView<ActivityBeans
             @Override
             public void onSuccess(String s) {
                 ToolsUtils.toast(view.getContext(),"删除成功!");
-                ShopActivity(rootView,BaseApp.getModel().getShopid(),1);
+                ShopActivity(rootView,BaseApp.getModel().getShopid(),0);
             }
 
             @Override

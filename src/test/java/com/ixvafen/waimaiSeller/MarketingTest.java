@@ -1,0 +1,152 @@
+package com.ixvafen.waimaiSeller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.ixvafen.waimaiSeller.activity.ExerciseConfigActivity;
+import com.ixvafen.waimaiSeller.activity.MainActivity;
+import com.ixvafen.waimaiSeller.activity.RefuctionActivity;
+import com.ixvafen.waimaiSeller.activity.ReturnTicketActivity;
+import com.ixvafen.waimaiSeller.fragment.EffectiveFragment;
+import com.ixvafen.waimaiSeller.fragment.FinishAtvFragment;
+import com.ixvafen.waimaiSeller.fragment.ProgressAtvFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+
+public class MarketingTest extends AppCase {
+
+    private MainActivity main() {
+        return loginFromStart("13900000001", "abc123");
+    }
+
+    private ExerciseConfigActivity activities(MainActivity main) {
+        click(main, R.id.ll_operate);
+        click(main, R.id.rl_three);
+        return next(main, ExerciseConfigActivity.class);
+    }
+
+    private static <F extends Fragment> F page(FragmentActivity host, Class<F> page) {
+        return page.cast(host.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get());
+    }
+
+    private static RecyclerView list(FragmentActivity host, Class<? extends Fragment> page, int rows) {
+        RecyclerView rv = page(host, page).getView().findViewById(R.id.recycle_view);
+        await(rows + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv;
+    }
+
+    private static String row(RecyclerView rv, int i, int id) {
+        return ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
+    }
+
+    private void activity(int type, LocalDate begin, LocalDate end, String name) {
+        ok("api/Business/CreateActivity", "type", "" + type, "begintime", begin.toString(), "endtime", end.toString(),
+                "manmoney", "30", "fanmoney", "5", "createname", name, "yxqdays", "7", "man1", "20");
+    }
+
+    @Test
+    public void listsShowEachStateAndACancelReloadsItsOwnList() {
+        MainActivity main = main();
+        LocalDate today = LocalDate.now();
+        stub("clock", "days", "-10");
+        activity(0, today.minusDays(10), today.minusDays(9), "");
+        stub("clock");
+        activity(1, today, today.plusDays(2), "返券");
+        activity(0, today.plusDays(3), today.plusDays(5), "");
+        ExerciseConfigActivity host = activities(main);
+        click(host, R.id.ll_three);
+        assertEquals("满30.00元减5.00元", row(list(host, FinishAtvFragment.class, 1), 0, R.id.tv_rule));
+        RecyclerView running = list(host, ProgressAtvFragment.class, 1);
+        assertEquals("返券", row(running, 0, R.id.tv_name));
+        assertEquals("剩余3天", row(running, 0, R.id.tv_times));
+        RecyclerView coming = list(host, EffectiveFragment.class, 1);
+        assertEquals("3天后生效", row(coming, 0, R.id.tv_times));
+        assertEquals("满30.00减5.00", row(coming, 0, R.id.tv_rule));
+        coming.getChildAt(0).findViewById(R.id.tv_cancle).performClick();
+        await("删除成功!", () -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
+        list(host, EffectiveFragment.class, 0);
+    }
+
+    private static void pick(int id, FragmentActivity screen, LocalDate date) {
+        click(screen, id);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void createFullReduction() {
+        ExerciseConfigActivity host = activities(main());
+        click(host, R.id.tv_reduction);
+        RefuctionActivity form = next(host, RefuctionActivity.class);
+        pick(R.id.tv_endtime, form, LocalDate.now().plusDays(4));
+        type(form, R.id.et_amoney, "50");
+        type(form, R.id.et_bmoney, "8");
+        click(form, R.id.tv_sure);
+        await("创建成功", form::isFinishing);
+        page(host, ProgressAtvFragment.class).requestDataRefresh();
+        assertEquals("满50.00元减8.00元", row(list(host, ProgressAtvFragment.class, 1), 0, R.id.tv_rule));
+    }
+
+    @Test
+    public void createReturnTicket() {
+        ExerciseConfigActivity host = activities(main());
+        click(host, R.id.tv_ticket);
+        ReturnTicketActivity form = next(host, ReturnTicketActivity.class);
+        pick(R.id.tv_endtime, form, LocalDate.now().plusDays(2));
+        type(form, R.id.et_name, "周末返券");
+        type(form, R.id.tv_rmoney, "40");
+        type(form, R.id.et_ymoney, "6");
+        type(form, R.id.et_canmoney, "25");
+        type(form, R.id.et_date, "10");
+        click(form, R.id.tv_sure);
+        await("创建成功", form::isFinishing);
+        page(host, ProgressAtvFragment.class).requestDataRefresh();
+        RecyclerView running = list(host, ProgressAtvFragment.class, 1);
+        assertEquals("周末返券", row(running, 0, R.id.tv_name));
+        assertEquals("满40.00元返6.00元", row(running, 0, R.id.tv_rule));
+        assertEquals("领券后10天", row(running, 0, R.id.tv_validity));
+    }
+
+    private static void refused(FragmentActivity form, String toast) {
+        click(form, R.id.tv_sure);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void formsCheckTheDatesAmountsNameAndDays() {
+        ExerciseConfigActivity host = activities(main());
+        click(host, R.id.tv_reduction);
+        RefuctionActivity reduction = next(host, RefuctionActivity.class);
+        pick(R.id.tv_endtime, reduction, LocalDate.now().minusDays(1));
+        refused(reduction, "请选择正确结束时间");
+        pick(R.id.tv_endtime, reduction, LocalDate.now().plusDays(1));
+        type(reduction, R.id.et_amoney, "50");
+        refused(reduction, "请填写活动金额!");
+        click(host, R.id.tv_ticket);
+        ReturnTicketActivity ticket = next(host, ReturnTicketActivity.class);
+        pick(R.id.tv_starttime, ticket, LocalDate.now().plusDays(3));
+        pick(R.id.tv_endtime, ticket, LocalDate.now().plusDays(2));
+        refused(ticket, "请选择正确结束时间");
+        pick(R.id.tv_endtime, ticket, LocalDate.now().plusDays(5));
+        refused(ticket, "请填写活动名称!");
+        type(ticket, R.id.et_name, "返券");
+        type(ticket, R.id.et_date, "0");
+        refused(ticket, "请填写正确有效期!");
+    }
+}
