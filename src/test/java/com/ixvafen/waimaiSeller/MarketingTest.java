@@ -2,6 +2,7 @@ package com.ixvafen.waimaiSeller;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -18,7 +19,20 @@ import com.ixvafen.waimaiSeller.fragment.EffectiveFragment;
 import com.ixvafen.waimaiSeller.fragment.FinishAtvFragment;
 import com.ixvafen.waimaiSeller.fragment.ProgressAtvFragment;
 
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.ixvafen.waimaiSeller.activity.EvaluateActivity;
+import com.ixvafen.waimaiSeller.activity.PhotoView;
+import com.ixvafen.waimaiSeller.activity.StoreMangerActivity;
+import com.ixvafen.waimaiSeller.base.BaseApp;
+import com.ixvafen.waimaiSeller.fragment.AlEvaluationFragment;
+import com.ixvafen.waimaiSeller.fragment.UnEvaluationFragment;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
@@ -148,5 +162,84 @@ public class MarketingTest extends AppCase {
         type(ticket, R.id.et_name, "返券");
         type(ticket, R.id.et_date, "0");
         refused(ticket, "请填写正确有效期!");
+    }
+
+    /** A customer's order of two bowls, accepted by the shop and delivered by a rider: its reply with UserId. */
+    static JsonObject delivered(AppCase c, String customer, String phone) {
+        String type = c.ok("api/Business/AddProductType", "ProductTypeName", "面" + phone).getAsString();
+        String goods = c.ok("api/Business/AddProduct", "smallimg", "g.jpg", "productname", "牛肉面", "producttype", type,
+                "company", "碗", "ggsx", "[{\"GuiGe\":\"大\",\"NowPrice\":\"25\",\"KuCun\":\"9\"}]").getAsString();
+        JsonObject order = c.stub("order", "shopid", BaseApp.getModel().getShopid(), "goods", goods + "x2", "name", customer,
+                "phone", phone, "address", "湖滨路2号").getAsJsonObject();
+        String id = order.get("OrderId").getAsString();
+        c.ok("api/Business/BusinessReceiptOrder", "businessorderid", id);
+        for (String status : new String[]{"5", "7", "9"}) c.stub("rider", "orderid", id, "status", status);
+        return order;
+    }
+
+    private JsonObject order;
+
+    private EvaluateActivity reviews(String... names) {
+        MainActivity main = main();
+        for (int i = 0; i < names.length; i++) {
+            order = delivered(this, names[i], "1380000000" + i);
+            stub("review", "orderid", order.get("OrderId").getAsString(), "score", "4", "content", "好吃" + i,
+                    "img", "UpLoad/p" + i + ".jpg", "likes", "牛肉面");
+        }
+        click(main, R.id.ll_operate);
+        click(main, R.id.rl_two);
+        StoreMangerActivity store = next(main, StoreMangerActivity.class);
+        click(store, R.id.ll_evaluation);
+        return next(store, EvaluateActivity.class);
+    }
+
+    @Test
+    public void unrepliedReviewsShowMaskedNamesGoodsAndPicture() {
+        EvaluateActivity host = reviews("张三丰", "李");
+        RecyclerView rv = list(host, UnEvaluationFragment.class, 2);
+        assertEquals("李****李", row(rv, 0, R.id.tv_name));
+        assertEquals("张****丰", row(rv, 1, R.id.tv_name));
+        assertEquals("好吃0", row(rv, 1, R.id.tv_content));
+        assertEquals(LocalDate.now().toString(), row(rv, 1, R.id.tv_time));
+        RecyclerView bought = rv.getChildAt(1).findViewById(R.id.recycle_view);
+        bought.measure(0, 0);
+        bought.layout(0, 0, 1000, 500);
+        assertEquals("×2", row(bought, 0, R.id.tv_num));
+        assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.ll_good).getVisibility());
+        rv.getChildAt(1).findViewById(R.id.iv_evaimg).performClick();
+        assertEquals("UpLoad/p0.jpg", next(host, PhotoView.class).getIntent().getStringExtra("img"));
+    }
+
+    @Test
+    public void aReplyMovesTheReviewToTheRepliedList() {
+        EvaluateActivity host = reviews("张三丰");
+        UnEvaluationFragment un = page(host, UnEvaluationFragment.class);
+        list(host, UnEvaluationFragment.class, 1).getChildAt(0).findViewById(R.id.tv_reply).performClick();
+        View pop = ((PopupWindow) ReflectionHelpers.getField(un, "window")).getContentView();
+        assertEquals("回复张****丰", ((TextView) pop.findViewById(R.id.tv_UserName)).getText().toString());
+        pop.findViewById(R.id.tv_yes).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) pop.findViewById(R.id.et_content)).setText("欢迎再来");
+        pop.findViewById(R.id.tv_yes).performClick();
+        await("回复成功!", () -> "回复成功!".equals(ShadowToast.getTextOfLatestToast()));
+        list(host, UnEvaluationFragment.class, 0);
+        page(host, AlEvaluationFragment.class).requestDataRefresh();
+        RecyclerView replied = list(host, AlEvaluationFragment.class, 1);
+        assertEquals("欢迎再来", row(replied, 0, R.id.tv_bussCon));
+        assertEquals(LocalDate.now().toString(), row(replied, 0, R.id.tv_rply_time));
+    }
+
+    @Test
+    public void aCouponIsGiftedToTheReviewer() {
+        EvaluateActivity host = reviews("张三丰");
+        activity(1, LocalDate.now(), LocalDate.now().plusDays(3), "返券");
+        list(host, UnEvaluationFragment.class, 1).getChildAt(0).findViewById(R.id.tv_coupon).performClick();
+        await("the coupons", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
+        assertEquals("20.00元优惠券,领券后7天内有效", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(0));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        await("赠送成功!", () -> "赠送成功!".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject coupon = stub("coupons", "userid", order.get("UserId").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("商家赠送", coupon.get("Source").getAsString());
     }
 }
