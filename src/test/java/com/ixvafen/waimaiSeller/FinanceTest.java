@@ -2,6 +2,7 @@ package com.ixvafen.waimaiSeller;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -40,7 +41,7 @@ public class FinanceTest extends AppCase {
         return finance;
     }
 
-    private static RecyclerView list(android.app.Activity screen, int id, int rows) {
+    private static RecyclerView list(Activity screen, int id, int rows) {
         RecyclerView rv = screen.findViewById(id);
         await(rows + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
         rv.measure(0, 0);

@@ -1,7 +1,6 @@
 package com.ixvafen.waimaiSeller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -9,37 +8,36 @@ import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
-
-import com.ixvafen.waimaiSeller.activity.ExerciseConfigActivity;
-import com.ixvafen.waimaiSeller.activity.MainActivity;
-import com.ixvafen.waimaiSeller.activity.RefuctionActivity;
-import com.ixvafen.waimaiSeller.activity.ReturnTicketActivity;
-import com.ixvafen.waimaiSeller.fragment.EffectiveFragment;
-import com.ixvafen.waimaiSeller.fragment.FinishAtvFragment;
-import com.ixvafen.waimaiSeller.fragment.ProgressAtvFragment;
-
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvafen.waimaiSeller.activity.EvaluateActivity;
+import com.ixvafen.waimaiSeller.activity.ExerciseConfigActivity;
+import com.ixvafen.waimaiSeller.activity.MainActivity;
 import com.ixvafen.waimaiSeller.activity.PhotoView;
+import com.ixvafen.waimaiSeller.activity.RefuctionActivity;
+import com.ixvafen.waimaiSeller.activity.ReturnTicketActivity;
 import com.ixvafen.waimaiSeller.activity.StoreMangerActivity;
 import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.ixvafen.waimaiSeller.fragment.AlEvaluationFragment;
+import com.ixvafen.waimaiSeller.fragment.EffectiveFragment;
+import com.ixvafen.waimaiSeller.fragment.FinishAtvFragment;
+import com.ixvafen.waimaiSeller.fragment.ProgressAtvFragment;
 import com.ixvafen.waimaiSeller.fragment.UnEvaluationFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
 public class MarketingTest extends AppCase {
+    private JsonObject order;
 
     private MainActivity main() {
         return loginFromStart("13900000001", "abc123");
@@ -176,8 +174,6 @@ public class MarketingTest extends AppCase {
         for (String status : new String[]{"5", "7", "9"}) c.stub("rider", "orderid", id, "status", status);
         return order;
     }
-
-    private JsonObject order;
 
     private EvaluateActivity reviews(String... names) {
         MainActivity main = main();
