@@ -2,7 +2,12 @@ package com.ixvafen.waimaiSeller.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.ixvafen.waimaiSeller.activity.LoginActivity;
 
 import com.ixvafen.waimaiSeller.utils.ActivityUtil;
 import com.ixvafen.waimaiSeller.utils.ToolsUtils;
@@ -20,6 +25,15 @@ public class BaseApp extends Application {
         instance = this;
         model = new SessionModel(this);
         ToolsUtils.M_SCREEN_HEIGHT = getResources().getDisplayMetrics().heightPixels;
+        // An expired login (SubscriberRes sends "OffLine" on HTTP 401) ends the session.
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                model.clear();
+                ActivityUtil.finishActivitys();
+                startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }, new IntentFilter("OffLine"));
     }
 
     public static Context getContext() {
