@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.ixvafen.waimaiSeller.activity.LoginActivity;
-
 import com.ixvafen.waimaiSeller.utils.ActivityUtil;
 import com.ixvafen.waimaiSeller.utils.ToolsUtils;
 
