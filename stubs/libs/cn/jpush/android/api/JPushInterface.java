@@ -1,6 +1,7 @@
 // Stand-in for the JPush SDK: keeps the device alias/tags and the default notification builder (no push server);
 // setAliasAndTags answers success on the main looper. getLastAlias/getLastTags/getDefaultPushNotificationBuilder
-// read back what was set.
+// read back what was set. A notification reaches the app as the broadcast cn.jpush.android.intent.NOTIFICATION_RECEIVED
+// with its text under EXTRA_ALERT.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import java.util.Set;
 
 public class JPushInterface {
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
     private static String alias;
     private static Set<String> tags;
     private static BasicPushNotificationBuilder builder;
