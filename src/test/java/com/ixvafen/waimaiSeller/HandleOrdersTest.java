@@ -3,11 +3,15 @@ package com.ixvafen.waimaiSeller;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
+import cn.jpush.android.api.JPushInterface;
+
+import com.iflytek.cloud.SpeechSynthesizer;
 import com.ixvafen.waimaiSeller.activity.MainActivity;
 import com.ixvafen.waimaiSeller.activity.RefuseActivity;
 import com.ixvafen.waimaiSeller.activity.WelcomeActivity;
@@ -15,14 +19,14 @@ import com.ixvafen.waimaiSeller.fragment.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import com.iflytek.cloud.SpeechSynthesizer;
-import cn.jpush.android.api.JPushInterface;
-import java.util.Arrays;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class HandleOrdersTest extends OrderCase {
 
@@ -95,7 +99,7 @@ public class HandleOrdersTest extends OrderCase {
         await("the refusal", refuse::isFinishing);
         assertEquals("取消成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(id, ok("api/Business/YtkOrderList").getAsJsonArray().get(0).getAsJsonObject().get("OrderId").getAsString());
-        Object order = ((java.util.Map<?, ?>) ReflectionHelpers.getField(ReflectionHelpers.getField(server, "st"), "orders")).get(id);
+        Object order = ((Map<?, ?>) ReflectionHelpers.getField(ReflectionHelpers.getField(server, "st"), "orders")).get(id);
         assertEquals("抱歉,订单遇到了问题", ReflectionHelpers.getField(order, "cause"));
         page.onResume();
         await("the empty list", () -> page.getView().findViewById(R.id.ll_bg).getVisibility() == View.VISIBLE);
@@ -139,9 +143,9 @@ public class HandleOrdersTest extends OrderCase {
         login();
         RefuseActivity other = Robolectric.buildActivity(RefuseActivity.class).setup().get();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要退出吗？", shadowOf(dialog).getMessage());
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(main.isFinishing() && other.isFinishing());
     }

@@ -153,6 +153,7 @@ public class ManageOrdersTest extends OrderCase {
         AppInfo.btAddress = "";
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("打印机");
         shadowOf(bt).setBondedDevices(Collections.singleton(printer));
         shadowOf(bt).setEnabled(true);
         login();
@@ -165,6 +166,7 @@ public class ManageOrdersTest extends OrderCase {
         assertEquals("请连接蓝牙...", ShadowToast.getTextOfLatestToast());
         SearchBluetoothActivity search = next(booth, SearchBluetoothActivity.class);
         ListView list = search.findViewById(R.id.lv_device);
+        assertEquals("打印机\n00:11:22:33:44:55", list.getAdapter().getItem(0));
         list.performItemClick(null, 0, 0);
         assertTrue(search.isFinishing());
         assertEquals("00:11:22:33:44:55", AppInfo.btAddress);
