@@ -49,6 +49,7 @@ final class Outside {
         srv.stub("shoptype", this::shopType);
         srv.stub("approve", c -> decide(c, true));
         srv.stub("reject", c -> decide(c, false));
+        srv.stub("manager", this::manager);
         srv.stub("order", this::placeOrder);
         srv.stub("remind", this::remind);
         srv.stub("refund", this::refund);
@@ -104,6 +105,15 @@ final class Outside {
             s.rejectReason = c.str("reason");
         }
         return map("shopid", s.id, "accountid", s.owner.id, "status", s.status);
+    }
+
+    /** The platform gives an approved shop (by its owner's mobile) a business manager. */
+    private Object manager(Call c) {
+        Account a = st.byMobile(c.need("mobile", "缺少参数mobile"));
+        if (a == null || !a.hasShop()) throw no("店铺不存在");
+        a.shop.ywyName = c.str("ywyname");
+        a.shop.ywyMobile = c.str("ywymobile");
+        return null;
     }
 
     private static final Pattern GOODS = Pattern.compile("(\\d+)(?::(\\d+))?(?:[x*](\\d+))?");

@@ -111,6 +111,13 @@ public class SetStoreActivity$$ViewBinder<T extends SetStoreActivity> implements
         target.onViewClicked(p0);
       }
     });
+    view = finder.findRequiredView(source, R.id.ll_time, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // The back button has a click handler but no field, so unbind has nothing to clear for it.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -117,7 +117,7 @@ public class SetStoreActivity extends ToolBarActivity<ShopInfoPresenter> impleme
     }
 
     @OnClick({R.id.iv_back, R.id.ll_name, R.id.ll_category, R.id.ll_photo, R.id.ll_delivery,
-            R.id.ll_qualification, R.id.ll_agreement, R.id.ll_manger, R.id.ll_phone, R.id.ll_CanPay, R.id.ll_notice})
+            R.id.ll_qualification, R.id.ll_agreement, R.id.ll_manger, R.id.ll_phone, R.id.ll_CanPay, R.id.ll_notice, R.id.ll_time})
     public void onViewClicked(View view) {
         // ll_address is not in the click list, so the address row does nothing when tapped.
         switch (view.getId()) {
@@ -157,6 +157,9 @@ public class SetStoreActivity extends ToolBarActivity<ShopInfoPresenter> impleme
                 break;
             case R.id.ll_notice:
                 startActivity(new Intent(getContext(), NoticeActivity.class).putExtra("notice", ShopNotice));
+                break;
+            case R.id.ll_time:
+                startActivity(UpdateHoursActivity.class);
                 break;
         }
     }

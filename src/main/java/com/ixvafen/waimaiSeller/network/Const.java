@@ -84,7 +84,7 @@ public class Const {
         if (img != null && img.startsWith("http")) {
             return img;
         } else {
-            return BASE_URL + img;
+            return System.getProperty(Net.BASE_URL_PROPERTY, BASE_URL) + img;
         }
     }
 
