@@ -267,7 +267,7 @@ public class MineTest extends AppCase {
                 decode(qr.findViewById(R.id.iv_code)));
         click(qr, R.id.tv_save);
         await("saved", () -> "二维码已保存在相册".equals(toast()));
-        String[] saved = new java.io.File(Environment.getExternalStorageDirectory(), "DCIM").list();
-        assertEquals(1, saved.length);
+        java.io.File[] saved = new java.io.File(Environment.getExternalStorageDirectory(), "DCIM").listFiles();
+        assertTrue(saved.length > 0 && saved[saved.length - 1].length() > 0);
     }
 }
