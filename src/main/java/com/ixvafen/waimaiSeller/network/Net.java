@@ -50,6 +50,13 @@ public class Net {
                 if (!StringUtil.isEmpty(token)) {
                     request = request.newBuilder().header(TOKEN_HEADER, token).build();
                 }
+                // OkHttp leaves { } | \ ^ ` of a query value (the ggsx JSON) unescaped, and servers that
+                // read the request line as a URI refuse them; escaped, every server reads them the same
+                String query = request.httpUrl().encodedQuery();
+                if (query != null) {
+                    for (char ch : "{}|\\^`".toCharArray()) query = query.replace(String.valueOf(ch), String.format("%%%02X", (int) ch));
+                    request = request.newBuilder().url(request.httpUrl().newBuilder().encodedQuery(query).build()).build();
+                }
                 return chain.proceed(request);
             }
         });
