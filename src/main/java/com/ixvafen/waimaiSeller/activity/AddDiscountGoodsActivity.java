@@ -319,7 +319,7 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (action.equals("close")) {
+            if (action.equals("gone")) {
                 linearMartial.setVisibility(View.GONE);
             }
         }

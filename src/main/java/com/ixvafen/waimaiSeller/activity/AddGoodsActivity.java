@@ -151,12 +151,12 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
 
 
     /**
-     * Hides the linear_martial panel only for broadcasts whose action is "close".
+     * Hides the linear_martial panel on the "gone" broadcast of an empty category list.
      */
     public class MyBroadcastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("close")) {
+            if (intent.getAction().equals("gone")) {
                 linearMartial.setVisibility(View.GONE);
             }
         }

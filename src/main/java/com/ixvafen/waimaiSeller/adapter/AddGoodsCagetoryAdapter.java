@@ -15,6 +15,8 @@ import com.ixvafen.waimaiSeller.R;
 import com.ixvafen.waimaiSeller.base.BaseAdapter;
 import com.ixvafen.waimaiSeller.beans.GoodsTypeBean;
 
+import java.util.List;
+
 /**
  * 商品分类
  */
@@ -34,34 +36,38 @@ public class AddGoodsCagetoryAdapter extends BaseAdapter<AddGoodsCagetoryAdapter
     }
 
     @Override
-    public void onBindViewHolder(VHolder holder, final int position) {
-        // With no data, no row is bound. A broadcast with action "gone" is sent instead so a
-        // receiver can react to the empty list.
+    public void addDatas(List<GoodsTypeBean> data, int page) {
+        super.addDatas(data, page);
+        // With no data, no row is bound, so the empty list is told here: a broadcast with action
+        // "gone" lets a receiver react to it.
         if (mData.size() == 0) {
             Intent intent = new Intent();
             intent.setAction("gone");
             context.sendBroadcast(intent);
-        } else {
-            GoodsTypeBean object = (GoodsTypeBean) mData.get(position);
-            holder.tvTittle.setText(object.TypeName);
-            // Both branches set text color and background, because a recycled holder keeps the
-            // style of the row it showed before. IsBind true gives white text on
-            // radius_solid_select1.
-            if (object.IsBind) {
-                holder.tvTittle.setTextColor(Color.parseColor("#FFFFFF"));
-                holder.tvTittle.setBackgroundResource(R.drawable.radius_solid_select1);
-            } else {
-                holder.tvTittle.setTextColor(Color.parseColor("#C02314"));
-                holder.tvTittle.setBackgroundResource(R.drawable.radius_solid_select);
-            }
-            holder.tvTittle.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // position is the value captured when this row was bound.
-                    mOnItemClickListener.onItemClick(v, position);
-                }
-            });
         }
+    }
+
+    @Override
+    public void onBindViewHolder(VHolder holder, final int position) {
+        GoodsTypeBean object = (GoodsTypeBean) mData.get(position);
+        holder.tvTittle.setText(object.TypeName);
+        // Both branches set text color and background, because a recycled holder keeps the
+        // style of the row it showed before. IsBind true gives white text on
+        // radius_solid_select1.
+        if (object.IsBind) {
+            holder.tvTittle.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.tvTittle.setBackgroundResource(R.drawable.radius_solid_select1);
+        } else {
+            holder.tvTittle.setTextColor(Color.parseColor("#C02314"));
+            holder.tvTittle.setBackgroundResource(R.drawable.radius_solid_select);
+        }
+        holder.tvTittle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // position is the value captured when this row was bound.
+                mOnItemClickListener.onItemClick(v, position);
+            }
+        });
     }
 
     @Override
