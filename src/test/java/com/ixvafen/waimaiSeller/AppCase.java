@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -166,6 +167,19 @@ public abstract class AppCase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until list holds count rows and lays them out, so that getChildAt finds them. */
+    protected static RecyclerView rows(RecyclerView list, int count) {
+        await(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
+    /** The text of view id in row i of list. */
+    protected static String row(RecyclerView list, int i, int id) {
+        return ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();
     }
 
     /** The text of the Snackbar shown in activity, or null. */

@@ -41,16 +41,8 @@ public class FinanceTest extends AppCase {
         return finance;
     }
 
-    private static RecyclerView list(Activity screen, int id, int rows) {
-        RecyclerView rv = screen.findViewById(id);
-        await(rows + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv;
-    }
-
-    private static String row(RecyclerView rv, int i, int id) {
-        return ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
+    private static RecyclerView list(Activity screen, int id, int count) {
+        return rows(screen.findViewById(id), count);
     }
 
     private void payPassword(String password) {

@@ -53,16 +53,8 @@ public class MarketingTest extends AppCase {
         return page.cast(host.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get());
     }
 
-    private static RecyclerView list(FragmentActivity host, Class<? extends Fragment> page, int rows) {
-        RecyclerView rv = page(host, page).getView().findViewById(R.id.recycle_view);
-        await(rows + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv;
-    }
-
-    private static String row(RecyclerView rv, int i, int id) {
-        return ((TextView) rv.getChildAt(i).findViewById(id)).getText().toString();
+    private static RecyclerView list(FragmentActivity host, Class<? extends Fragment> page, int count) {
+        return rows(page(host, page).getView().findViewById(R.id.recycle_view), count);
     }
 
     private void activity(int type, LocalDate begin, LocalDate end, String name) {

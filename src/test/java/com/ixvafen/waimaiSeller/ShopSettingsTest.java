@@ -197,12 +197,9 @@ public class ShopSettingsTest extends AppCase {
         SetStoreActivity store = store(main);
         click(store, R.id.ll_category);
         UpdateCagetoryActivity category = next(store, UpdateCagetoryActivity.class);
-        RecyclerView list = category.findViewById(R.id.recycle_view);
-        await("the types", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView list = rows(category.findViewById(R.id.recycle_view), 2);
         click(category, R.id.tv_edit);
         assertEquals("请选择分类", toast());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         list.getChildAt(1).findViewById(R.id.tv_titttle).performClick();
         click(category, R.id.tv_edit);
         await("saved", category::isFinishing);

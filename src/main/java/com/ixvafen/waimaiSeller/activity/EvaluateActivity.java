@@ -1,8 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,6 +12,7 @@ import com.ixvafen.waimaiSeller.R;
 import com.ixvafen.waimaiSeller.base.BasePresenter;
 import com.ixvafen.waimaiSeller.base.ToolBarActivity;
 import com.ixvafen.waimaiSeller.fragment.AlEvaluationFragment;
+import com.ixvafen.waimaiSeller.fragment.DisposalFragment;
 import com.ixvafen.waimaiSeller.fragment.UnEvaluationFragment;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public class EvaluateActivity extends ToolBarActivity implements ViewPager.OnPag
         List<Fragment> list = new ArrayList<>();
         list.add(new UnEvaluationFragment());
         list.add(new AlEvaluationFragment());
-        viewpager.setAdapter(new MyAdpter(getSupportFragmentManager(), list));
+        viewpager.setAdapter(new DisposalFragment.MyAdpter(getSupportFragmentManager(), list));
         viewpager.addOnPageChangeListener(this);
         onViewClicked(llOne);
     }
@@ -100,25 +99,5 @@ public class EvaluateActivity extends ToolBarActivity implements ViewPager.OnPag
 
     @Override
     public void onPageScrollStateChanged(int i) {
-    }
-
-    public class MyAdpter extends FragmentPagerAdapter {
-
-        public List<Fragment> mFragmentList;
-
-        public MyAdpter(FragmentManager supportFragmentManager, List<Fragment> mFragmentList) {
-            super(supportFragmentManager);
-            this.mFragmentList = mFragmentList;
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
     }
 }

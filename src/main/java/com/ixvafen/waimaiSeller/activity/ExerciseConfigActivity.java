@@ -1,8 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +11,7 @@ import butterknife.OnClick;
 import com.ixvafen.waimaiSeller.R;
 import com.ixvafen.waimaiSeller.base.BasePresenter;
 import com.ixvafen.waimaiSeller.base.ToolBarActivity;
+import com.ixvafen.waimaiSeller.fragment.DisposalFragment;
 import com.ixvafen.waimaiSeller.fragment.EffectiveFragment;
 import com.ixvafen.waimaiSeller.fragment.FinishAtvFragment;
 import com.ixvafen.waimaiSeller.fragment.ProgressAtvFragment;
@@ -68,7 +67,7 @@ public class ExerciseConfigActivity extends ToolBarActivity implements ViewPager
         list.add(new EffectiveFragment());
         list.add(new ProgressAtvFragment());
         list.add(new FinishAtvFragment());
-        viewpager.setAdapter(new MyAdpter(getSupportFragmentManager(), list));
+        viewpager.setAdapter(new DisposalFragment.MyAdpter(getSupportFragmentManager(), list));
         viewpager.addOnPageChangeListener(this);
         onViewClicked(llOne);
     }
@@ -124,25 +123,5 @@ public class ExerciseConfigActivity extends ToolBarActivity implements ViewPager
 
     @Override
     public void onPageScrollStateChanged(int i) {
-    }
-
-    public class MyAdpter extends FragmentPagerAdapter {
-
-        public List<Fragment> mFragmentList;
-
-        public MyAdpter(FragmentManager supportFragmentManager, List<Fragment> mFragmentList) {
-            super(supportFragmentManager);
-            this.mFragmentList = mFragmentList;
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
     }
 }

@@ -163,7 +163,7 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
      * Serves the fixed page list. getCount follows the list size, and getItem indexes straight
      * into it.
      */
-    public class MyAdpter extends FragmentPagerAdapter {
+    public static class MyAdpter extends FragmentPagerAdapter {
 
         public List<Fragment> mFragmentList;
 
