@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.ixvafen.waimaiSeller.activity.IntroActivity;
 import com.ixvafen.waimaiSeller.activity.LoginActivity;
@@ -23,7 +24,10 @@ public class StartTest extends AppCase {
 
     @Test
     public void firstRunPassesTheIntroAndTheNextGoesStraightToLogin() {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
         idleFor(3000);
         IntroActivity intro = next(welcome, IntroActivity.class);
         click(intro, R.id.tv_enter);
