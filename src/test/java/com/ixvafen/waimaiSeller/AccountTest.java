@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,20 +30,41 @@ import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import me.weyye.hipermission.PermissionActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class AccountTest extends AppCase {
 
     private LoginActivity loginScreen() {
         BaseApp.getModel().setIsIntro("1");
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idleFor(3000);
+        return next(welcome, LoginActivity.class);
+    }
+
+    /** The start without location permissions: the user grants what its permission screen asks. */
+    private LoginActivity loginScreenGrantingWhatTheStartAsks() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        BaseApp.getModel().setIsIntro("1");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        PermissionActivity ask = next(welcome, PermissionActivity.class);
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        shadowOf(ask).getNextStartedActivity(); // the system's dialog, answered with yes to all
+        // A GPS fix of the location SDK needs precise location.
+        assertTrue(Arrays.asList(asked).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        ask.onRequestPermissionsResult(1, asked, new int[asked.length]);
         idleFor(3000);
         return next(welcome, LoginActivity.class);
     }
@@ -156,7 +178,7 @@ public class AccountTest extends AppCase {
     public void applyForShopWithCategoryMapAndPicturesThenApprovalOpensMain() throws Exception {
         register("13900002222");
         stub("shoptype", "name", "快餐");
-        LoginActivity login = loginScreen();
+        LoginActivity login = loginScreenGrantingWhatTheStartAsks();
         submitApplication(login(login, "13900002222", "pw", NewBuildShopActivity.class));
 
         NewBuildShopActivity review = login(login, "13900002222", "pw", NewBuildShopActivity.class);

@@ -1,6 +1,7 @@
 package com.ixvafen.waimaiSeller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -109,6 +110,10 @@ public class FinanceTest extends AppCase {
         click(finance, R.id.rl_account);
         AccountActivity account = next(finance, AccountActivity.class);
         await("暂未绑定账户", () -> text(account, R.id.tv_account).equals("暂未绑定账户"));
+        click(account, R.id.tv_account);
+        BindAlipayActivity closed = next(account, BindAlipayActivity.class);
+        click(closed, R.id.iv_back);
+        assertTrue(closed.isFinishing());
         click(account, R.id.tv_account);
         BindAlipayActivity bind = next(account, BindAlipayActivity.class);
         click(bind, R.id.tv_sure);

@@ -132,6 +132,8 @@ public class HandleOrdersTest extends OrderCase {
         refresh(reminded);
         row = row(reminded.getView(), 0, R.id.tv_name, "王五");
         assertTexts(row, R.id.order_status, "骑手取货超时", R.id.tv_rider, "李四");
+        row.findViewById(R.id.tv_sure).performClick();
+        assertEquals("tel:13700000000", shadowOf(main).getNextStartedActivity().getDataString());
         row.findViewById(R.id.tv_contact).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -7,6 +7,7 @@ import static com.ixvafen.waimaiSeller.ShopSettingsTest.tap;
 import static com.ixvafen.waimaiSeller.ShopSettingsTest.shown;
 import static com.ixvafen.waimaiSeller.ShopSettingsTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import com.ixvafen.waimaiSeller.fragment.WoDeFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import cn.jpush.android.api.BasicPushNotificationBuilder;
@@ -89,11 +91,16 @@ public class MineTest extends AppCase {
     @Test
     public void logoutEmptiesTheSessionAndTheNextStartGoesToLogin() {
         MainActivity main = loginFromStart(MOBILE, "secret1");
+        tap(mine(main), R.id.rl_two);
+        RingToneActivity ring = next(main, RingToneActivity.class);
+        click(ring, R.id.rl_order);
+        click(ring, R.id.rl_shock);
         tap(mine(main), R.id.tv_exit);
         assertTrue(main.isFinishing());
         next(main, LoginActivity.class);
         assertNull(BaseApp.getModel().getId());
         assertNull(BaseApp.getModel().getBToken());
+        assertEquals("1,1", BaseApp.getModel().getRemind() + "," + BaseApp.getModel().getShock());
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         idleFor(3000);
         next(again, LoginActivity.class);
@@ -161,6 +168,10 @@ public class MineTest extends AppCase {
         type(replace, R.id.tv_phone, "13900000002");
         click(replace, R.id.tv_code);
         await("the new phone's code", () -> "验证码已发送".equals(toast()));
+        type(replace, R.id.et_code, sms("13900000002") + "9");
+        click(replace, R.id.tv_sure);
+        await("refused", () -> "验证码错误".equals(snackbar(replace)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(replace, R.id.et_code, sms("13900000002"));
         click(replace, R.id.tv_sure);
         await("changed", replace::isFinishing);

@@ -283,6 +283,11 @@ public class ShopSettingsTest extends AppCase {
         click(delivery, R.id.ll_mode);
         DeliveryModeActivity modeAgain = next(delivery, DeliveryModeActivity.class);
         await("the shop delivers", () -> ((CompoundButton) modeAgain.findViewById(R.id.item_buss)).isChecked());
+        int shown = ShadowToast.shownToastCount();
+        click(modeAgain, R.id.tv_sure);
+        await("mode kept", () -> ShadowToast.shownToastCount() > shown);
+        assertEquals("1", ok("api/Business/NowAdvanceOrderStatus", "shopid", BaseApp.getModel().getShopid())
+                .getAsJsonObject().get("TransferType").getAsString());
     }
 
     /** Records where the map puts markers: the map itself draws nothing on the JVM. */

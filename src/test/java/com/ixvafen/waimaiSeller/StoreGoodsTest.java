@@ -318,7 +318,7 @@ public class StoreGoodsTest extends AppCase {
     public void editedGoodsAndDiscountGoodsAreSavedAndListed() {
         MainActivity main = loginFromStart("13800000018", "abc123");
         String type = category("主食");
-        product(type, "炒饭", "12", "12", "9");
+        String rice = product(type, "炒饭", "12", "12", "9");
         product(type, "奶茶", "8", "10", "9");
         ActivityController<GoodsMangerActivity> goods = goodsManager(main);
         awaitRow(goods.get(), R.id.recycler_view, 1, R.id.tv_tittle, "奶茶");
@@ -327,11 +327,18 @@ public class StoreGoodsTest extends AppCase {
         EditGoodsActivity edit = open(goods.get(), EditGoodsActivity.class).get();
         awaitRow(edit, R.id.re_layout, 0, R.id.et_nowprice, "12.00");
         assertEquals("炒饭", text(edit, R.id.et_name));
+        click(edit, R.id.ll_add);
+        fill(row(edit, R.id.re_layout, 1), R.id.et_norms, "加大", R.id.et_nowprice, "15", R.id.et_stock, "5", R.id.et_pack, "1");
+        type(edit, R.id.et_name, "");
+        click(edit, R.id.tv_sure);
+        assertEquals("请填写商品名称!", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_name, "蛋炒饭");
         fill(row(edit, R.id.re_layout, 0), R.id.et_nowprice, "13");
         click(edit, R.id.tv_sure);
         await("the save", edit::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ok("api/Business/ProductDetail", "shopid", shopid(), "productid", rice).getAsJsonObject()
+                .getAsJsonArray("guiges").size());
 
         tap(row(goods.get(), R.id.recycler_view, 1).findViewById(R.id.tv_edit));
         EditDiscountGoodsActivity discount = open(goods.get(), EditDiscountGoodsActivity.class).get();
@@ -348,21 +355,25 @@ public class StoreGoodsTest extends AppCase {
     @Test
     public void categoriesAreAddedAndDeletedAndTheAddScreensGridFollows() {
         MainActivity main = loginFromStart("13800000019", "abc123");
-        category("主食");
         ActivityController<GoodsMangerActivity> goods = goodsManager(main);
         click(goods.get(), R.id.tv_edit);
         tap(popup(goods.get()).findViewById(R.id.tv_add));
         ActivityController<AddGoodsActivity> add = open(goods.get(), AddGoodsActivity.class);
+        View grid = add.get().findViewById(R.id.linear_martial);
+        await("no categories yet", () -> grid.getVisibility() == View.GONE);
         click(add.get(), R.id.tvedit);
         ActivityController<AddGoodsCagetoryActivity> kinds = open(add.get(), AddGoodsCagetoryActivity.class);
         AddGoodsCagetoryActivity k = kinds.get();
-        awaitRow(k, R.id.recycle_view, 0, R.id.tv_tittle, "主食");
         click(k, R.id.rl_add);
         tap(popup(k).findViewById(R.id.tv_yes));
         assertEquals("请填写商品分类", ShadowToast.getTextOfLatestToast());
-        ((EditText) popup(k).findViewById(R.id.et_content)).setText("面食");
-        tap(popup(k).findViewById(R.id.tv_yes));
-        awaitRow(k, R.id.recycle_view, 1, R.id.tv_tittle, "面食");
+        String[] names = {"主食", "面食"};
+        for (int i = 0; i < names.length; i++) {
+            if (i > 0) click(k, R.id.rl_add);
+            ((EditText) popup(k).findViewById(R.id.et_content)).setText(names[i]);
+            tap(popup(k).findViewById(R.id.tv_yes));
+            awaitRow(k, R.id.recycle_view, i, R.id.tv_tittle, names[i]);
+        }
         tap(row(k, R.id.recycle_view, 0).findViewById(R.id.iv_del));
         toast("删除成功!");
         await("the deletion", () -> row(k, R.id.recycle_view, 1) == null);
@@ -370,5 +381,6 @@ public class StoreGoodsTest extends AppCase {
         add.pause().resume();
         awaitRow(add.get(), R.id.recycle_view, 0, R.id.tv_tittle, "面食");
         assertEquals(null, row(add.get(), R.id.recycle_view, 1));
+        assertEquals(View.VISIBLE, grid.getVisibility());
     }
 }

@@ -189,6 +189,8 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
         super.onResume();
         // Refetches categories on every resume, so ones added in AddGoodsCagetoryActivity (opened
         // from tvedit) show up on return.
+        // The panel shows again; the "gone" of an empty list hides it.
+        linearMartial.setVisibility(View.VISIBLE);
         presenter.getList(rootView,page,count);
     }
 

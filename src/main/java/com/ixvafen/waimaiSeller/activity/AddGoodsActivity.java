@@ -183,6 +183,8 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
         super.onResume();
         // Reloads categories whenever the screen returns, so categories added or deleted in
         // AddGoodsCagetoryActivity show up here.
+        // The panel shows again; the "gone" of an empty list hides it.
+        linearMartial.setVisibility(View.VISIBLE);
         presenter.getList(rootView, page, count);
     }
 

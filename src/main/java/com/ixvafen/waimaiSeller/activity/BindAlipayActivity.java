@@ -51,12 +51,13 @@ public class BindAlipayActivity extends ToolBarActivity<BindApilayPresenter> imp
     }
 
     /**
-     * Both ids go to this method. The iv_back case takes no action here.
+     * Both ids go to this method. The iv_back case closes the screen.
      */
     @OnClick({R.id.iv_back, R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
+                finish();
                 break;
             case R.id.tv_sure:
                 // Hides the keyboard before the checks, so it closes whichever branch runs.

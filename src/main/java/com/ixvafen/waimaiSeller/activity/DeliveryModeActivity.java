@@ -34,8 +34,10 @@ public class DeliveryModeActivity extends ToolBarActivity<OpenStatusPresenter> i
         // leaves both buttons unchecked.
         if ("0".equals(entity.TransferType)) {
             itemPlatform.setChecked(true);
+            type = 0;
         } else if ("1".equals(entity.TransferType)) {
             itemBuss.setChecked(true);
+            type = 1;
         }
     }
 
@@ -47,8 +49,7 @@ public class DeliveryModeActivity extends ToolBarActivity<OpenStatusPresenter> i
     TextView tvSure;
 
     /**
-     * Defaults to 0. model() only checks a button and never sets type, so confirming without
-     * tapping a radio sends 0 even when the server returned "1".
+     * Defaults to 0; model() sets it with the server's button, so confirming without a tap keeps it.
      */
     private int type;
 

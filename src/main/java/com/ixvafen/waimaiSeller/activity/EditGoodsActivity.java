@@ -152,6 +152,7 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                 finish();
                 break;
             case R.id.tv_sure:
+                modelList.clear();
                 // Rebuilds specs from the visible row views, pairing child i with list entry i to
                 // keep its Id.
                 for (int i = 0; i < list.size(); i++) {

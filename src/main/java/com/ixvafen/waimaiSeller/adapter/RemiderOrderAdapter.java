@@ -60,7 +60,7 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
                 }else {
                     holder.tvRideName.setText("-");
                 }
-                holder.tvContact.setOnClickListener(new View.OnClickListener() {
+                holder.tvSure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (!StringUtil.isEmpty(model.RiderMobile)){

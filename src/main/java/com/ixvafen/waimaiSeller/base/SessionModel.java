@@ -103,9 +103,11 @@ public class SessionModel {
     }
 
     /**
-     * Logout: the user and the token go. The intro stays seen.
+     * Logout: the user and the token go. The intro stays seen, and the sound and vibration
+     * switches stay as the notifications keep them.
      */
     public void clear() {
-        prefs.edit().clear().putString("IsIntro", getIsIntro()).apply();
+        prefs.edit().clear().putString("IsIntro", getIsIntro())
+                .putString("Remind", getRemind()).putString("Shock", getShock()).apply();
     }
 }

@@ -10,7 +10,7 @@ import com.ixvafen.waimaiSeller.view.EntityView;
 
 public class UpdatePhonePresenter extends BasePresenter<EntityView<String>> {
     public void UpdatePhone(View v, String phone, String shopid, String code) {
-        // The dialog opened here is dismissed explicitly only in onSuccess.
+        // The dialog opened here is dismissed on success and on a refusal or error.
         view.showDialog();
         // Arguments go in phone, shopid, code order, the same order as this method's parameters.
         HttpUtils.UpdatePhone(new SubscriberRes<String>(v) {
@@ -23,6 +23,7 @@ public class UpdatePhonePresenter extends BasePresenter<EntityView<String>> {
 
             @Override
             public void completeDialog() {
+                view.dismissDialog();
                 super.completeDialog();
             }
         }, phone, shopid, code);
