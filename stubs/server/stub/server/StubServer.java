@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend at Const.BASE_URL ("http://www.takeout-shop.example/"), for tests
+ * Stand-in for the app's backend at Const.BASE_URL ("https://www.takeout-shop.example/"), for tests
  * and local runs: a real, in-memory implementation of the merchant API, started in-process with
  * StubServer.start(port) or standalone with main. Nothing is seeded; see the class comment.
  */

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,12 +31,19 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.ixvafen.waimaiSeller.activity.*;
 import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.ixvafen.waimaiSeller.fragment.WoDeFragment;
+import com.ixvafen.waimaiSeller.presenter.PayPasswordPresenter;
+import com.ixvafen.waimaiSeller.view.StateView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
@@ -197,6 +205,24 @@ public class MineTest extends AppCase {
         await("set", pay::isFinishing);
         assertEquals("设置成功", toast());
         assertEquals("支付密码错误", call("api/Business/BusinessCash", "paypassword", "654321", "amount", "1").get("error").getAsString());
+    }
+
+    @Test
+    public void payPasswordFormNeedsTheCodeBeforeItPasses() {
+        List<String> said = new ArrayList<>();
+        PayPasswordPresenter presenter = new PayPasswordPresenter();
+        presenter.attachView(new StateView() {
+            public void success() { said.add("success"); }
+            public void verification() { }
+            public Context getContext() { return RuntimeEnvironment.getApplication(); }
+            public void finishActivity() { }
+            public void snb(String msg) { said.add(msg); }
+            public void showDialog() { }
+            public void dismissDialog() { }
+        });
+        presenter.validDate(MOBILE, "", "123456");
+        presenter.validDate(MOBILE, "1234", "123456");
+        assertEquals(Arrays.asList("验证码不能为空", "success"), said);
     }
 
     @Test

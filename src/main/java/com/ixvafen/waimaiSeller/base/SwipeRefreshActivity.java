@@ -89,8 +89,9 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter,A extends Bas
 
 
     @Override public void loadData() {
-            // page moves forward before the request is made, whatever its result.
-            page++;
+            // Asks for the page after the rows already held, so a page that failed or brought
+            // nothing is asked for again.
+            page = adapter.mData.size() / count + 1;
             presenter.getList(rootView,page,count);
     }
 

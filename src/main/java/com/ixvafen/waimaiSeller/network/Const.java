@@ -2,7 +2,7 @@ package com.ixvafen.waimaiSeller.network;
 
 public class Const {
 
-    public static final String BASE_URL = "http://www.takeout-shop.example/";
+    public static final String BASE_URL = "https://www.takeout-shop.example/";
     public static final int OK = 200;
     public static final String SELECT = "api/Business/ShopTypeList";
     public static final String LOGIN = "api/Business/BusinessLogin";
@@ -79,9 +79,9 @@ public class Const {
     public static final String Agreement = "xy/business.html";
     public static final String Standard = "xy/glgf.html";
 
-    // 已是完整地址则原样返回，否则拼接服务器地址
+    // 没有地址或已是完整地址则原样返回，否则拼接服务器地址
     public static String getbase(String img) {
-        if (img != null && img.startsWith("http")) {
+        if (img == null || img.startsWith("http")) {
             return img;
         } else {
             return System.getProperty(Net.BASE_URL_PROPERTY, BASE_URL) + img;

@@ -25,7 +25,7 @@ public class ForgotPresenter extends BasePresenter<StateView> {
 
     /**
      * Checks stop at the first failure, so only one message shows. Input that passes every check
-     * produces no callback.
+     * gets view.success().
      */
     public void validDate(String phone, String verificationcode, String password) {
         if (StringUtil.isEmpty(phone)) {
@@ -36,6 +36,10 @@ public class ForgotPresenter extends BasePresenter<StateView> {
             view.snb("密码不能为空");
         } else if (password.length() < 6) {
             view.snb("密码长度不能少于6位");
+        } else if (StringUtil.isEmpty(verificationcode)) {
+            view.snb("验证码不能为空");
+        } else {
+            view.success();
         }
     }
 

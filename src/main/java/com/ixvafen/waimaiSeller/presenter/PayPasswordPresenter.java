@@ -30,6 +30,10 @@ public class PayPasswordPresenter extends BasePresenter<StateView>{
             view.snb("密码不能为空");
         }else if (password.length() < 6){
             view.snb("密码长度不能少于6位");
+        }else if (StringUtil.isEmpty(code)){
+            view.snb("验证码不能为空");
+        }else {
+            view.success();
         }
     }
 }
