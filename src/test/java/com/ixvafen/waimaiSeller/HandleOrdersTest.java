@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -189,5 +190,14 @@ public class HandleOrdersTest extends OrderCase {
         }
         row(s.getView(), 0, R.id.tv_name, "王五");
         row(t.getView(), 0, R.id.tv_name, "张三");
+        stub("rider", "orderid", transit, "status", "9");
+        for (Fragment f : new Fragment[]{s, t}) {
+            SwipeRefreshLayout swipe = f.getView().findViewById(R.id.swipe_refresh_widget);
+            swipe.setRefreshing(true);
+            refresh(f);
+            await("the pull down", () -> !swipe.isRefreshing());
+        }
+        row(s.getView(), 1, R.id.tv_name, "张三");
+        assertEquals(0, rows(t.getView()));
     }
 }

@@ -3,6 +3,7 @@ package com.ixvafen.waimaiSeller;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
@@ -217,14 +218,24 @@ public class MarketingTest extends AppCase {
         assertEquals(LocalDate.now().toString(), row(replied, 0, R.id.tv_rply_time));
     }
 
+    /** The coupon picker once it lists count coupons. */
+    private static AlertDialog coupons(int count) {
+        await(count + " coupons", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getListView().getCount() == count);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     @Test
     public void aCouponIsGiftedToTheReviewer() {
         EvaluateActivity host = reviews("张三丰");
+        list(host, UnEvaluationFragment.class, 1).getChildAt(0).findViewById(R.id.tv_coupon).performClick();
+        coupons(0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择优惠券", ShadowToast.getTextOfLatestToast());
         activity(1, LocalDate.now(), LocalDate.now().plusDays(3), "返券");
         list(host, UnEvaluationFragment.class, 1).getChildAt(0).findViewById(R.id.tv_coupon).performClick();
-        await("the coupons", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
-        assertEquals("20.00元优惠券,领券后7天内有效", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(0));
+        assertEquals("20.00元优惠券,领券后7天内有效", coupons(1).getListView().getAdapter().getItem(0));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         await("赠送成功!", () -> "赠送成功!".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject coupon = stub("coupons", "userid", order.get("UserId").getAsString()).getAsJsonArray().get(0).getAsJsonObject();

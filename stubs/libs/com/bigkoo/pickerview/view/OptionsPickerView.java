@@ -1,6 +1,7 @@
 // Stand-in for Android-PickerView: show() lists the options in a Dialog (items shown by toString()). A tap on
 // option i reports onOptionsSelect(i, 0, 0, list); with linked lists (setPicker with three lists) a tap opens the
-// next level first and the last level reports all three indexes. The dialog stays up until dismiss().
+// next level first and the last level reports all three indexes; a tap leaves the dialog up until dismiss(). Its
+// 确定 reports the first option of each level not yet chosen (where the library's wheels start) and closes it.
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -56,6 +57,11 @@ public class OptionsPickerView<T> {
                             listener.onOptionsSelect(level == 0 ? which : i1, level == 1 ? which : i2,
                                     level == 2 ? which : 0, dialog.getListView());
                         }
+                    }
+                }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        listener.onOptionsSelect(i1, i2, 0, dialog.getListView());
                     }
                 }).create();
         dialog.show();

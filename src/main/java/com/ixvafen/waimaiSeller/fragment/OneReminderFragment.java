@@ -110,7 +110,7 @@ public class OneReminderFragment extends ToolBarFragment<ReminderOrderPresenter>
             swipeRefreshWidget.setRefreshing(false);
             swipeRefreshWidget.setRefreshing(false);
             remiderOrderAdapter.addDatas(zLbean, 1);
-            recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            recycleView.setLayoutManager(layoutManager);
             recycleView.setAdapter(remiderOrderAdapter);
         }else{
             swipeRefreshWidget.setRefreshing(false);

@@ -19,7 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows orders of type 2 for the current shop, fetched once when the views are set up.
+ * Shows orders of type 2 for the current shop, fetched when the views are set up and again on
+ * each pull-down.
  */
 public class TransportOrderFragment extends ToolBarFragment<OrderLoadingPresenter> implements ArrayView<OrderBean> {
     @Bind(R.id.recycle_view)
@@ -48,6 +49,13 @@ public class TransportOrderFragment extends ToolBarFragment<OrderLoadingPresente
     protected void initAllMembersView(View view) {
         super.initAllMembersView(view);
         presenter.WaitGoods(rootView, BaseApp.getModel().getShopid(), type, searchkey);
+        //为刷新框绑定监听
+        swipeRefreshWidget.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                presenter.WaitGoods(rootView, BaseApp.getModel().getShopid(), type, searchkey);
+            }
+        });
 
     }
 
@@ -57,6 +65,8 @@ public class TransportOrderFragment extends ToolBarFragment<OrderLoadingPresente
      */
     @Override
     public void addNews(List<OrderBean> zLbean,int totalpage) {
+        //完成下拉刷新
+        swipeRefreshWidget.setRefreshing(false);
         Orderlist=zLbean;
         adapter=new TransOrderAdapter(getContext());
         adapter.addDatas(Orderlist,1);

@@ -60,8 +60,7 @@ public class TwoFinishOrderFragment extends ToolBarFragment<FinishOrderPresenter
         finishOrderAdapter = new FinishOrderAdapter(getActivity());
         //设置layoutManager
         layoutManager = new LinearLayoutManager(getActivity());
-        // The scroll listener reads this field, not whatever manager the RecyclerView currently
-        // holds.
+        // The scroll listener reads this field, so addNews keeps it on the RecyclerView.
         recycleView.setLayoutManager(layoutManager);
         //添加滚动监听
         recycleView.addOnScrollListener(mOnScrollListener);
@@ -154,7 +153,7 @@ public class TwoFinishOrderFragment extends ToolBarFragment<FinishOrderPresenter
             //告诉adapter更新数据了
             finishOrderAdapter.addDatas(list, 1);
             //设置layoutManager
-            recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            recycleView.setLayoutManager(layoutManager);
             recycleView.setAdapter(finishOrderAdapter);
             finishOrderAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override

@@ -166,8 +166,9 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         pvNoLinkOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                coupid= UnEvaluationFragment.this.couList.get(options1).Id;
-                // A coupon without an Id shows a prompt and leaves the picker open.
+                coupid= options1 < UnEvaluationFragment.this.couList.size() ? UnEvaluationFragment.this.couList.get(options1).Id : "";
+                // A coupon without an Id, or none (an empty picker confirmed), shows a prompt and
+                // sends nothing.
                 if (StringUtil.isEmpty(coupid)){
                     ToolsUtils.toast(getActivity(), "请选择优惠券");
                 }else {
@@ -214,9 +215,9 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView tvUserName=(TextView)view.findViewById(R.id.tv_UserName);
-        // The name is masked to its first and last character, so "张三丰" becomes "张****丰". This
-        // needs a non-null, non-empty name, because substring(0,1) throws on an empty string.
-        tvUserName.setText("回复"+name.substring(0,1)+"****"+name.substring(name.length()-1,name.length()));
+        // The name is masked to its first and last character, so "张三丰" becomes "张****丰"; a
+        // missing or empty name leaves just "回复".
+        tvUserName.setText("回复"+(StringUtil.isEmpty(name) ? "" : name.substring(0,1)+"****"+name.substring(name.length()-1,name.length())));
         final EditText editText=(EditText) view.findViewById(R.id.et_content);
         TextView tvYes=(TextView)view.findViewById(R.id.tv_yes);
         tvYes.setOnClickListener(new View.OnClickListener() {

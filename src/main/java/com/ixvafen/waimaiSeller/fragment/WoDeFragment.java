@@ -233,8 +233,10 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
             public void onClick(View view) {
                 // The popup is closed before the dialer opens, so it is not showing on return.
                 window.dismiss();
+                // With no salesperson phone the label shows a notice, and nothing is dialled.
+                if (StringUtil.isEmpty(YwyMobile)) return;
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                // Dials whatever the label currently shows, trimmed.
+                // Dials the phone number the label shows, trimmed.
                 Uri data = Uri.parse("tel:" + phone.getText().toString().trim());
                 intent.setData(data);
                 startActivity(intent);
