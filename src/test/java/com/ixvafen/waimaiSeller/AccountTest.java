@@ -231,7 +231,7 @@ public class AccountTest extends AppCase {
         }
         String[] fields = {"shoppic1", "shoppic2", "yyzz", "scsfz", "xkz"};
         int[] ids = {R.id.iv_pahoto_0, R.id.iv_pahoto_1, R.id.iv_license_0, R.id.iv_license_1, R.id.iv_license_2};
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 5; i++) { // each picked before the last one's upload has replied
             click(shop, ids[i]);
             Intent pick = shadowOf(shop).getNextStartedActivity();
             assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
@@ -240,7 +240,8 @@ public class AccountTest extends AppCase {
             ArrayList<ImageItem> items = new ArrayList<>();
             items.add(item);
             shadowOf(shop).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", items));
-            String field = fields[i];
+        }
+        for (String field : fields) {
             await(field, () -> ReflectionHelpers.getField(shop, field) != null);
         }
         click(shop, R.id.tv_submit);

@@ -174,12 +174,16 @@ public class ShopSettingsTest extends AppCase {
         click(name, R.id.tv_img_one);
         picture(name);
         await("picture one", () -> name.findViewById(R.id.iv_del_one).getVisibility() == View.VISIBLE);
+        String first = ReflectionHelpers.getField(name, "pic1");
         click(name, R.id.iv_del_two);
         click(name, R.id.tv_sure);
         assertEquals("请上传至少两张门脸图片!", toast());
+        click(name, R.id.tv_img_one); // a new picture one, then picture two before its reply
+        picture(name);
         click(name, R.id.iv_img_two);
         picture(name);
-        await("picture two", () -> name.findViewById(R.id.iv_del_two).getVisibility() == View.VISIBLE);
+        await("both pictures", () -> !first.equals(ReflectionHelpers.getField(name, "pic1"))
+                && name.findViewById(R.id.iv_del_two).getVisibility() == View.VISIBLE);
         click(name, R.id.tv_sure);
         await("saved", name::isFinishing);
         assertEquals("修改成功!", toast());
@@ -267,6 +271,10 @@ public class ShopSettingsTest extends AppCase {
         click(store, R.id.ll_CanPay);
         SetCanPayActivity minimum = next(store, SetCanPayActivity.class);
         await("the minimum", () -> text(minimum, R.id.et_price).equals("0.00"));
+        click(minimum, R.id.rl_delete);
+        click(minimum, R.id.tv_edit);
+        settle();
+        assertFalse(minimum.isFinishing());
         type(minimum, R.id.et_price, "20");
         click(minimum, R.id.tv_edit);
         await("minimum saved", minimum::isFinishing);

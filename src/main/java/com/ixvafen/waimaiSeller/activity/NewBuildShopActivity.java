@@ -100,9 +100,9 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
     private String scsfz;
     private String xkz;
     /**
-     * Selects which image slot the next upload result fills: 0 and 1 are the shop photos, and 2 to
-     * 4 are the three license images. -1 means no picker has been opened yet, and model() then
-     * stores nothing.
+     * The image slot whose picker was opened last: 0 and 1 are the shop photos, and 2 to 4 are the
+     * three license images. -1 means no picker has been opened yet, and model(String) then stores
+     * nothing.
      */
     private int type = -1;
     private String foodtype;
@@ -135,12 +135,19 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
     }
 
     /**
-     * Receives an upload result. It is stored by the current value of type, not by the request
-     * that produced it. So type must still name the slot that started the upload when the response
-     * arrives. A pick made before the reply comes moves the reply to the newer slot.
+     * Receives an upload result without its slot; it is stored by the current value of type.
      */
     @Override
     public void model(String s) {
+        model(s, type);
+    }
+
+    /**
+     * Receives an upload result with the slot that started the upload, so a pick made before the
+     * reply comes does not move the reply to the newer slot.
+     */
+    @Override
+    public void model(String s, int type) {
         if(type == 0){
             shoppic1 = String.valueOf(s);
             Log.e("shoppic1",shoppic1);
@@ -263,8 +270,8 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 presenter.submit(rootView,ShopName,foodtype,Length,Latitude,ShopAddress,Details,Linkman,shoppic1,shoppic2,yyzz,scsfz,xkz,Linkman_TelPhone);
                 break;
             case R.id.iv_pahoto_0:
-                // type is set before the picker opens so that the later upload result lands in
-                // this slot. Request codes 100 to 104 map to slots 0 to 4 in the same order.
+                // type is set before the picker opens. Request codes 100 to 104 map to slots 0 to 4
+                // in the same order, and each upload is sent with its slot.
                 type = 0;
                 Intent  intent = new Intent(this, ImageGridActivity.class);
                 startActivityForResult(intent, 100);
@@ -332,14 +339,15 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
 
 
                 // Sent as multipart form data with a single part named "file", carrying the
-                // compressed file's name. The server's reply comes back through model().
+                // compressed file's name. The server's reply comes back through model() with
+                // the slot.
                 com.squareup.okhttp.RequestBody requestBody = new MultipartBuilder()
                         .type(MultipartBuilder.FORM)
                         .addFormDataPart("file",compressedImage.getName(),
                                 com.squareup.okhttp.RequestBody.create(
-                                        MediaType.parse("image/png"),compressedImage))
+                                        MediaType.parse("image/jpeg"),compressedImage))
                         .build();
-                presenter.uploadImg(rootView,requestBody);
+                presenter.uploadImg(rootView,requestBody,0);
             }
         }else if (requestCode == 101 && resultCode == 1004){
             if (data != null) {
@@ -364,9 +372,9 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                         .type(MultipartBuilder.FORM)
                         .addFormDataPart("file",compressedImage.getName(),
                                 com.squareup.okhttp.RequestBody.create(
-                                        MediaType.parse("image/png"),compressedImage))
+                                        MediaType.parse("image/jpeg"),compressedImage))
                         .build();
-                presenter.uploadImg(rootView,requestBody);
+                presenter.uploadImg(rootView,requestBody,1);
             }
         }else if (requestCode == 102 && resultCode == 1004){
             if (data != null) {
@@ -391,9 +399,9 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                         .type(MultipartBuilder.FORM)
                         .addFormDataPart("file",compressedImage.getName(),
                                 com.squareup.okhttp.RequestBody.create(
-                                        MediaType.parse("image/png"),compressedImage))
+                                        MediaType.parse("image/jpeg"),compressedImage))
                         .build();
-                presenter.uploadImg(rootView,requestBody);
+                presenter.uploadImg(rootView,requestBody,2);
             }
         }else if (requestCode == 103 && resultCode == 1004){
             if (data != null) {
@@ -417,9 +425,9 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                         .type(MultipartBuilder.FORM)
                         .addFormDataPart("file",compressedImage.getName(),
                                 com.squareup.okhttp.RequestBody.create(
-                                        MediaType.parse("image/png"),compressedImage))
+                                        MediaType.parse("image/jpeg"),compressedImage))
                         .build();
-                presenter.uploadImg(rootView,requestBody);
+                presenter.uploadImg(rootView,requestBody,3);
             }
         }else if (requestCode == 104 && resultCode == 1004){
             if (data != null) {
@@ -443,9 +451,9 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                         .type(MultipartBuilder.FORM)
                         .addFormDataPart("file",compressedImage.getName(),
                                 com.squareup.okhttp.RequestBody.create(
-                                        MediaType.parse("image/png"),compressedImage))
+                                        MediaType.parse("image/jpeg"),compressedImage))
                         .build();
-                presenter.uploadImg(rootView,requestBody);
+                presenter.uploadImg(rootView,requestBody,4);
             }
         }
         else if (requestCode == 5 && resultCode == -2) {
@@ -468,7 +476,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         OptionPicker picker = new OptionPicker(this, isChina ? new String[]{
                 "骑手专职骑手配送", "自己配送"
         } : new String[]{
-                "Aquarius", "Pisces"
+                "Full-time rider delivery", "Self delivery"
         });
         // Stops the wheel from wrapping from the last item back to the first.
         picker.setCycleDisable(true);

@@ -84,11 +84,11 @@ public class PicsActivity extends ToolBarActivity implements ViewPager.OnPageCha
                     urlString = pics.get(i).videopath;
                 }
                 // Urls starting with "http" go through TextUtil.getImagePath. Anything else is
-                // opened as a local file from imagepath.
+                // opened as a local file from the same url.
                 if (urlString.startsWith("http")) {
                     Glide.with(PicsActivity.this).load(TextUtil.getImagePath(urlString)).into(iv);
                 } else {
-                    Glide.with(PicsActivity.this).load(Uri.fromFile(new File(pics.get(i).imagepath))).into(iv);
+                    Glide.with(PicsActivity.this).load(Uri.fromFile(new File(urlString))).into(iv);
                 }
 
             } else {

@@ -63,9 +63,15 @@ public class SetCanPayActivity extends ToolBarActivity<DeliveryPresenter> implem
             case R.id.tv_edit:
                 // The keyboard is hidden before the value is read and sent.
                 hideSoftMethod(etPrice);
-                // Text that is not a number, including the single space set by rl_delete, makes
-                // parseDouble throw NumberFormatException before any request is sent.
-                double canpay_price = Double.parseDouble(etPrice.getText().toString());
+                // Text that is not a number, including the single space set by rl_delete, sends
+                // nothing.
+                double canpay_price;
+                try {
+                    canpay_price = Double.parseDouble(etPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    // empty or non-numeric price
+                    break;
+                }
                 presenter.SetPrcie(rootView, 1, canpay_price);
                 break;
         }

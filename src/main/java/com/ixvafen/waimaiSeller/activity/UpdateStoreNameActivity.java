@@ -53,8 +53,8 @@ public class UpdateStoreNameActivity extends ToolBarActivity<ShopNamePresenter> 
 
 
     /**
-     * Which slot, 0 or 1, the next upload result fills. It is set when a picker opens and read
-     * when the upload returns.
+     * Which slot, 0 or 1, the picker opened last is for. Each upload is sent with the slot of its
+     * request code, and its result comes back with that slot.
      */
     private int type = 0;
     /**
@@ -170,9 +170,9 @@ public class UpdateStoreNameActivity extends ToolBarActivity<ShopNamePresenter> 
             // The multipart part is named "file"; the server reads the upload from that field.
             RequestBody body = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
-            presenter.uploadImg(rootView, body);
+            presenter.uploadImg(rootView, body, 0);
         } else if (requestCode == 601 && resultCode == 1004) {
             ArrayList<com.lzy.imagepicker.bean.ImageItem> images1 = (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
             Glide.with(this).load(images1.get(0).path).into(ivImgTwo);
@@ -187,9 +187,9 @@ public class UpdateStoreNameActivity extends ToolBarActivity<ShopNamePresenter> 
                     .build().compressToFile(file);
             RequestBody body = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
-            presenter.uploadImg(rootView, body);
+            presenter.uploadImg(rootView, body, 1);
         }
     }
 
@@ -198,8 +198,12 @@ public class UpdateStoreNameActivity extends ToolBarActivity<ShopNamePresenter> 
         return new ShopNamePresenter();
     }
 
+    /**
+     * type is the slot the upload was sent for, not the field, so a pick made before the reply
+     * comes does not move the reply to the other slot.
+     */
     @Override
-    public void UploadImg(String pic) {
+    public void UploadImg(String pic, int type) {
         if (type == 0) {
             pic1 = pic;
             ivDelOne.setVisibility(View.VISIBLE);

@@ -123,9 +123,9 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
             // The compressed file is sent as the multipart field "file" under its own name.
             RequestBody requestBody = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
-            presenter.uploadImg(rootView, requestBody);
+            presenter.uploadImg(rootView, requestBody, 0);
         }else if (requestCode == 7 && resultCode == 1004) {
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             Glide.with(UpdateStorePhotoActivity.this).load(images.get(0).path).into(ivPhoto);
@@ -141,9 +141,9 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
                     .build().compressToFile(oldFile);
             RequestBody requestBody = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
-            presenter.uploadImg(rootView, requestBody);
+            presenter.uploadImg(rootView, requestBody, 0);
         }
     }
 
@@ -154,6 +154,12 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
         if(obj != null){
             presenter.UpdateShopImg(rootView, BaseApp.getModel().getShopid(),obj);
         }
+    }
+
+    @Override
+    public void model(String obj, int type) {
+        // The shop picture is the only slot.
+        model(obj);
     }
 
     /**

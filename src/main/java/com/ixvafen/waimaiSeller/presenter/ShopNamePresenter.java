@@ -30,14 +30,14 @@ public class ShopNamePresenter extends BasePresenter<UpdateShopView<ShopNameBean
     }
 
     /**
-     * The returned string goes to the view's UploadImg. completeDialog is empty, so the base
-     * handling is skipped.
+     * The returned string goes to the view's UploadImg with the slot type it was sent for.
+     * completeDialog is empty, so the base handling is skipped.
      */
-    public void uploadImg(View v,RequestBody body){
+    public void uploadImg(View v,RequestBody body,final int type){
         HttpUtils.uploadImg(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String value) {
-                view.UploadImg(value);
+                view.UploadImg(value, type);
             }
 
             @Override

@@ -40,13 +40,13 @@ public class SubmitShopPresenter extends BasePresenter<NewBuildShopView<String>>
 
 
     /**
-     * The upload result goes to the view's model, not to a dedicated callback.
+     * The upload result goes to the view's model, with the image slot type it was sent for.
      */
-    public void uploadImg(View v, RequestBody body) {
+    public void uploadImg(View v, RequestBody body, final int type) {
         HttpUtils.uploadImg(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String value) {
-                view.model(value);
+                view.model(value, type);
             }
 
             @Override

@@ -1,8 +1,8 @@
 package com.ixvafen.waimaiSeller.view;
 
 /**
- * Single-result view that can also receive a message through UploadImg.
+ * Single-result view that can also receive an uploaded picture, with its slot, through UploadImg.
  */
 public interface UpdateShopView<M> extends EntityView<M> {
-    void UploadImg(String message);
+    void UploadImg(String message, int type);
 }
