@@ -178,6 +178,14 @@ public abstract class AppCase {
         return list;
     }
 
+    /** Binds the holder of row i of list to item j, as the list does when it recycles that row; returns the row. */
+    @SuppressWarnings("unchecked")
+    protected static View rebind(RecyclerView list, int i, int j) {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+        list.getAdapter().bindViewHolder(holder, j);
+        return holder.itemView;
+    }
+
     /** The text of view id in row i of list. */
     protected static String row(RecyclerView list, int i, int id) {
         return ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -138,6 +139,18 @@ public class HandleOrdersTest extends OrderCase {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13912345678", dial.getDataString());
+
+        ok("api/Business/BusinessSetTransfer", "type", "1");
+        String own = order("name", "赵六");
+        ok("api/Business/BusinessReceiptOrder", "businessorderid", own);
+        stub("remind", "orderid", own);
+        refresh(reminded);
+        row(reminded.getView(), 0, R.id.order_status, "商家配送");
+        RecyclerView list = reminded.getView().findViewById(R.id.recycle_view);
+        row = rebind(list, 0, 1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_rider).getVisibility());
+        rebind(list, 0, 0).findViewById(R.id.tv_sure).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

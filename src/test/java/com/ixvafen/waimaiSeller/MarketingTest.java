@@ -120,11 +120,17 @@ public class MarketingTest extends AppCase {
         type(form, R.id.et_date, "10");
         click(form, R.id.tv_sure);
         await("创建成功", form::isFinishing);
+        activity(0, LocalDate.now(), LocalDate.now().plusDays(1), "");
         page(host, ProgressAtvFragment.class).requestDataRefresh();
-        RecyclerView running = list(host, ProgressAtvFragment.class, 1);
-        assertEquals("周末返券", row(running, 0, R.id.tv_name));
-        assertEquals("满40.00元返6.00元", row(running, 0, R.id.tv_rule));
-        assertEquals("领券后10天", row(running, 0, R.id.tv_validity));
+        RecyclerView running = list(host, ProgressAtvFragment.class, 2);
+        assertEquals("周末返券", row(running, 1, R.id.tv_name));
+        assertEquals("满40.00元返6.00元", row(running, 1, R.id.tv_rule));
+        assertEquals("领券后10天", row(running, 1, R.id.tv_validity));
+        View recycled = rebind(running, 0, 1);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.ll_name).getVisibility());
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.ll_effective).getVisibility());
+        rebind(running, 1, 0);
+        assertEquals("满减活动", row(running, 1, R.id.tv_style));
     }
 
     private static void refused(FragmentActivity form, String toast) {
@@ -215,6 +221,16 @@ public class MarketingTest extends AppCase {
         RecyclerView replied = list(host, AlEvaluationFragment.class, 1);
         assertEquals("欢迎再来", row(replied, 0, R.id.tv_bussCon));
         assertEquals(LocalDate.now().toString(), row(replied, 0, R.id.tv_rply_time));
+
+        String bare = delivered(this, "李四", "13800000009").get("OrderId").getAsString();
+        String id = stub("review", "orderid", bare, "content", "一般").getAsJsonObject().get("reviewid").getAsString();
+        ok("api/Business/BusinessReplyUserEvaluation", "evalutionid", id, "content", "谢谢");
+        page(host, AlEvaluationFragment.class).requestDataRefresh();
+        replied = list(host, AlEvaluationFragment.class, 2);
+        assertEquals(View.GONE, replied.getChildAt(0).findViewById(R.id.iv_evaimg).getVisibility());
+        View recycled = rebind(replied, 0, 1);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.iv_evaimg).getVisibility());
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.ll_good).getVisibility());
     }
 
     @Test

@@ -56,6 +56,8 @@ public class AlReplyuUserAdapter extends BaseAdapter<AlReplyuUserAdapter.VHolder
                 String a = model.UserName.substring(0, 1);
                 String b = model.UserName.substring(model.UserName.length() - 1, model.UserName.length());
                 holder.tvName.setText(a + "****" + b);
+            } else {
+                holder.tvName.setText("");
             }
 
 
@@ -64,6 +66,7 @@ public class AlReplyuUserAdapter extends BaseAdapter<AlReplyuUserAdapter.VHolder
             if (model.Img.size() == 0) {
                 holder.ivEvaimg.setVisibility(View.GONE);
             } else {
+                holder.ivEvaimg.setVisibility(View.VISIBLE);
                 Glide.with(context).load(Const.getbase(model.Img.get(0))).apply(new RequestOptions().placeholder(R.mipmap.zhanwei)).into(holder.ivEvaimg);
 
                 holder. ivEvaimg.setOnClickListener(new View.OnClickListener() {
@@ -79,6 +82,7 @@ public class AlReplyuUserAdapter extends BaseAdapter<AlReplyuUserAdapter.VHolder
             // The reply block is hidden when StringUtil.isEmpty reports no reply. Otherwise the
             // reply time is also cut to ten characters.
             if(!StringUtil.isEmpty(model.BusinessReply)){
+            holder.llBussCon.setVisibility(View.VISIBLE);
             holder.tvBussCon.setText(model.BusinessReply);
             holder.tvRplyTime.setText(model.BusinessReplyTime.substring(0,10));
             }else{
@@ -97,6 +101,7 @@ public class AlReplyuUserAdapter extends BaseAdapter<AlReplyuUserAdapter.VHolder
                 holder.llGood.setVisibility(View.GONE);
 
             } else {
+                holder.llGood.setVisibility(View.VISIBLE);
                 ProductThumbsAdapter thumbsAdapter = new ProductThumbsAdapter(context);
                 thumbsAdapter.addDatas(model.ProductThumbsUpList, 1);
                 holder.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));

@@ -46,7 +46,7 @@ public class HistoryMonthOrderAdapter extends BaseAdapter<HistoryMonthOrderAdapt
                 holder.tvOrderPrice.setText("￥" + bean.PayAmount);
 
                 // Codes 1–10 map to status text as listed in HistoryAllOrderAdapter. Any other
-                // value, or null, keeps the text already on the view.
+                // value, or null, empties the view.
                 if ("1".equals(bean.ShopStatus)){
                     holder.tvOrderStatus.setText("等待商家接单");
                 } else if ("2".equals(bean.ShopStatus)){
@@ -67,6 +67,8 @@ public class HistoryMonthOrderAdapter extends BaseAdapter<HistoryMonthOrderAdapt
                     holder.tvOrderStatus.setText("骑手已送达");
                 } else if("10".equals(bean.ShopStatus)){
                     holder.tvOrderStatus.setText("订单已退款");
+                } else {
+                    holder.tvOrderStatus.setText("");
                 }
                 // Uses the position captured at bind time.
                 holder.llItem.setOnClickListener(new View.OnClickListener() {

@@ -45,9 +45,11 @@ public class PayOrderGoodsAdapter extends BaseAdapter<PayOrderGoodsAdapter.VHold
             holder.tvNumber.setText("×"+model.Nums);
             holder.tvPrice.setText("￥"+model.Price);
             // The spec text is set only when ProductGuiges is not exactly one space. Otherwise
-            // tvStyle keeps whatever text it already had.
+            // tvStyle is emptied.
             if(!" ".equals(model.ProductGuiges)){
                 holder.tvStyle.setText(model.ProductGuiges);
+            }else{
+                holder.tvStyle.setText("");
             }
         }
     }

@@ -50,7 +50,7 @@ public class PictureAdapter extends BaseAdapter<PictureAdapter.PictureHolder, Pi
             if (bean.imagepath.startsWith("UpLoad")) {//网络图片
                 //然后通过Glide将图片设置到ImageView控件上
                 Glide.with(context)
-                        .load("http://www.shop.example/" + bean)
+                        .load("http://www.shop.example/" + bean.imagepath)
                         .into(holder.iv_img);
             } else {//本地照片
                 Glide.with(context)

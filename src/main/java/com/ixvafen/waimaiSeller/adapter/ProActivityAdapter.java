@@ -43,6 +43,7 @@ public class ProActivityAdapter extends BaseAdapter<ProActivityAdapter.VHolder, 
             // Type "0" hides the name and validity rows, which only type "1" fills.
             holder.llName.setVisibility(View.GONE);
             holder.llEffective.setVisibility(View.GONE);
+            holder.tvStyle.setText("满减活动");
             holder.tvTimes.setText("剩余" + mData.get(position).Days + "天");
             holder.tvRule.setText("满" + mData.get(position).ManMoney + "元减" + mData.get(position).FanMoney + "元");
             // Timestamps need at least 16 characters or substring throws; "yyyy-MM-ddTHH:mm:ss"
@@ -54,6 +55,8 @@ public class ProActivityAdapter extends BaseAdapter<ProActivityAdapter.VHolder, 
             // keeps the length.
             holder.tvDate.setText(mData.get(position).CreateDate.replace("T", " ").substring(0, 16));
         } else if (mData.get(position).ActivityType.equals("1")) {
+            holder.llName.setVisibility(View.VISIBLE);
+            holder.llEffective.setVisibility(View.VISIBLE);
             holder.tvStyle.setText("下单返券活动");
             holder.tvTimes.setText("剩余" + mData.get(position).Days + "天");
             holder.tvName.setText(mData.get(position).CreateName);

@@ -117,10 +117,11 @@ public class RefundListAdapter extends BaseAdapter<RefundListAdapter.VHolder, Ab
             itemGoodsAdapter.addDatas(data.ProductList, 1);
             holder.recycleView.setLayoutManager(new LinearLayoutManager(context));
             holder.recycleView.setAdapter(itemGoodsAdapter);
+            holder.recycleView.setVisibility(View.VISIBLE);
+            holder.ivImg.setImageResource(R.mipmap.one_shouqi);
 
             // Tapping the header toggles the goods list. Collapsed shows one_zhankai and expanded
-            // shows one_shouqi. Visibility is not reset on bind, so a recycled row keeps its
-            // earlier state.
+            // shows one_shouqi. Each bind shows the list expanded again.
             holder.llGoodsManger.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -52,8 +52,10 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
             // shows the rider and maps ShopOrderStatus.
             if ("1".equals(model.TransferType)){
                 holder.llRider.setVisibility(View.GONE);
+                holder.tvSure.setOnClickListener(null);
                 holder.tvOrderStatus.setText("商家配送");
             }else {
+                holder.llRider.setVisibility(View.VISIBLE);
                 // An empty or missing rider name shows "-" instead of blank text.
                 if (!StringUtil.isEmpty(model.RiderName)){
                     holder.tvRideName.setText(model.RiderName);
@@ -73,8 +75,7 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
                         }
                     }
                 });
-                // Only the codes "1" to "9" set a status text; any other code leaves tvOrderStatus
-                // with whatever it held before.
+                // Only the codes "1" to "9" set a status text; any other code empties tvOrderStatus.
                 if ("1".equals(model.ShopOrderStatus)){
                     holder.tvOrderStatus.setText("等待商家接单");
                 }else if ("2".equals(model.ShopOrderStatus)){
@@ -93,6 +94,8 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
                     holder.tvOrderStatus.setText("骑手送达超时");
                 }else if ("9".equals(model.ShopOrderStatus)){
                     holder.tvOrderStatus.setText("骑手已送达");
+                }else {
+                    holder.tvOrderStatus.setText("");
                 }
             }
             holder.tvSerialNumber.setText("#"+model.OrderNum);
@@ -129,6 +132,8 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
             orderGoodsAdapter.addDatas(model.ProductList, 1);
             holder.recycleView.setLayoutManager(new LinearLayoutManager(context));
             holder.recycleView.setAdapter(orderGoodsAdapter);
+            holder.recycleView.setVisibility(View.VISIBLE);
+            holder.ivImg.setImageResource(R.mipmap.one_shouqi);
 
             // Tapping the header toggles the goods list; the arrow icon switches between the
             // expand and collapse images to match.

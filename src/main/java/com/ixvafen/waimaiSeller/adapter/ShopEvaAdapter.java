@@ -65,7 +65,7 @@ public class ShopEvaAdapter extends BaseAdapter<ShopEvaAdapter.VHolder, ShopEvaB
             // CreateDate needs at least 10 characters, or substring throws. Only the first 10 are
             // shown.
             holder.tvTime.setText(model.CreateDate.substring(0,10));
-            // With a null UserName, tvName keeps whatever text the recycled holder last had.
+            // A null UserName empties tvName.
             if (model.UserName != null){
                 // Mask the user name, keeping only its first and last character
                 String str1 = model.UserName.substring(0, 1);
@@ -73,6 +73,8 @@ public class ShopEvaAdapter extends BaseAdapter<ShopEvaAdapter.VHolder, ShopEvaB
                 // makes substring(0, 1) throw.
                 String str2 = model.UserName.substring( model.UserName.length() - 1, model.UserName.length());
                 holder.tvName.setText(str1+"****"+str2);
+            } else {
+                holder.tvName.setText("");
             }
 
             // Img must not be null. Only its first entry is ever shown or opened.
