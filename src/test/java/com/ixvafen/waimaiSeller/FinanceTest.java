@@ -93,7 +93,7 @@ public class FinanceTest extends AppCase {
         ok("api/Business/BindAliCode", "alicode", "wang@pay.example", "realname", "王");
         payPassword("246810");
         cash = cash(finance);
-        String[][] cases = {{"", "请填写提现金额!"}, {"60", "余额不足!"}, {"5", "最低提现10.0!"}, {"12", "提现金额为5倍数"}};
+        String[][] cases = {{"", "请填写提现金额!"}, {".", "请填写提现金额!"}, {"60", "余额不足!"}, {"5", "最低提现10.0!"}, {"12", "提现金额为5倍数"}};
         for (String[] c : cases) {
             type(cash, R.id.tv_money, c[0]);
             click(cash, R.id.tv_cash);

@@ -152,6 +152,14 @@ public class MarketingTest extends AppCase {
         type(ticket, R.id.et_name, "返券");
         type(ticket, R.id.et_date, "0");
         refused(ticket, "请填写正确有效期!");
+        type(ticket, R.id.et_date, "10");
+        refused(ticket, "请填写活动返券条件!");
+        type(ticket, R.id.tv_rmoney, ".");
+        refused(ticket, "请填写活动返券条件!");
+        type(ticket, R.id.tv_rmoney, "40");
+        refused(ticket, "请填写活动优惠面额!");
+        type(ticket, R.id.et_ymoney, "6");
+        refused(ticket, "请填写使用条件!");
     }
 
     /** A customer's order of two bowls, accepted by the shop and delivered by a rider: its reply with UserId. */

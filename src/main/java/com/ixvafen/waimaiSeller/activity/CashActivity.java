@@ -100,10 +100,10 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
                 hideSoftMethod(tvMoney);
                 money = tvMoney.getText().toString();
                 // Checks run in this order: account bound, amount present, not above the balance,
-                // not below Min, then a whole multiple. The empty test comes first so parseDouble
-                // never sees an empty string.
+                // not below Min, then a whole multiple. The amount test comes first so parseDouble
+                // only sees a number (not "" or a lone ".").
                 if (!StringUtil.isEmpty(AliCode))
-                    if (StringUtil.isEmpty(money))
+                    if (!money.matches("\\d+\\.?\\d*|\\.\\d+"))
                         ToolsUtils.toast(getContext(), "请填写提现金额!");
                     else if (Double.parseDouble(money) > AllMoney)
                         ToolsUtils.toast(getContext(), "余额不足!");

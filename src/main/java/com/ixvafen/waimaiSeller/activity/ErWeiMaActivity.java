@@ -41,7 +41,7 @@ public class ErWeiMaActivity extends ToolBarActivity {
     public String sdCardDir = Environment.getExternalStorageDirectory() + "/zxing/";
     /**
      * Created with the activity, so handleMessage runs on the main thread. what == 1 means the
-     * image file was written.
+     * image file was written, what == 0 that writing it failed.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -50,6 +50,9 @@ public class ErWeiMaActivity extends ToolBarActivity {
                 dialog.dismiss();
                 toast("二维码已保存在相册");
 
+            } else {
+                dialog.dismiss();
+                toast("二维码保存失败");
             }
         }
     };
@@ -111,10 +114,10 @@ public class ErWeiMaActivity extends ToolBarActivity {
 
                     // Timestamp names mean each save creates a new file rather than replacing the
                     // last.
-                    String fileName = System.currentTimeMillis() + ".jpg";
+                    String fileName = System.currentTimeMillis() + ".png";
                     File file = new File(appDir, fileName);
-                    try {
-                        FileOutputStream fos = new FileOutputStream(file);
+                    // The try closes the stream when writing fails too.
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
                         grcode.compress(Bitmap.CompressFormat.PNG, 90, fos);
                         fos.flush();
                         fos.close();
@@ -122,14 +125,15 @@ public class ErWeiMaActivity extends ToolBarActivity {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));
                         Message message = Message.obtain();
                         message.what = 1;
-                        // Sent only on success. On an error no message is sent, and the dialog
-                        // stays until the user cancels it.
+                        // Sent only on success. On an error the catches below send what == 0.
                         handler.sendMessage(message);
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(0);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(0);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();

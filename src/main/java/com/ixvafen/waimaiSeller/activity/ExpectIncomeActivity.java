@@ -97,7 +97,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
         // With null Data the list is left as it is, but the spinner above is still stopped. The
         // adapter, layout manager and click listener are set again on every page.
         if (t.AllOrderList.Data != null) {
-            historyAllOrderAdapter.addDatas(t.AllOrderList.Data, 1);
+            historyAllOrderAdapter.addDatas(t.AllOrderList.Data, page);
             recycleView.setLayoutManager(layoutManager);
             recycleView.setAdapter(historyAllOrderAdapter);
             historyAllOrderAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {

@@ -48,6 +48,7 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
     RelativeLayout rlRegister;
     private int type = 0;
     private boolean flag = false;
+    private MyCount mc;
 
     @Override
     public LoginPresenter createPresenter() {
@@ -105,7 +106,8 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
                 break;
             case R.id.codeLogin:
                 type = 1;
-                flag = true;
+                // During a countdown the send stays blocked until MyCount finishes.
+                if (mc == null) flag = true;
                 passwordLogin.setBackground(getResources().getDrawable(R.drawable.radius_solid_color_login));
                 codeLogin.setBackground(getResources().getDrawable(R.drawable.radius_solid_color_login_a));
                 codeLogin.setTextColor(Color.parseColor("#BD2414"));
@@ -153,11 +155,17 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
         if ("ok".equals(msg)) {
             flag = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
-            MyCount mc = new MyCount(60000, 1000);
+            mc = new MyCount(60000, 1000);
             mc.start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mc != null) mc.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -90,7 +90,8 @@ public class MainActivity extends AppCompatActivity {
     private Fragment mTab03;  //工作台 页面
     private Fragment mTab04;  //我的 页面
     /**
-     * Both statics point to the most recently created instance; each onCreate overwrites them.
+     * Both statics point to the most recently created instance; each onCreate overwrites them, and
+     * its onDestroy clears them.
      */
     public static Activity mMainActivity;
     public static MainActivity ImainActivity;
@@ -155,10 +156,11 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Speaks one text and chains the next from onCompleted, so texts play strictly in queue order.
-     * onCompleted treats an error the same as success, so one failed text does not stall the rest.
+     * onCompleted treats an error the same as success, so one failed text does not stall the rest;
+     * a text the engine refuses (a nonzero code, no listener call) is completed at once the same way.
      */
     public void real_speek(String text) {
-        mTts.startSpeaking(text, new SynthesizerListener() {
+        SynthesizerListener listener = new SynthesizerListener() {
             @Override
             public void onSpeakBegin() {
                 is_play = true;
@@ -197,7 +199,9 @@ public class MainActivity extends AppCompatActivity {
             public void onEvent(int i, int i1, int i2, Bundle bundle) {
 
             }
-        });
+        };
+        if (mTts.startSpeaking(text, listener) != 0)
+            listener.onCompleted(null);
     }
 
     /**
@@ -434,6 +438,10 @@ public class MainActivity extends AppCompatActivity {
         if (mItemViewListClickReceiver != null) {
             Log.e("TAG", "在onDestroy中广播已被杀死");
             broadcastManager.unregisterReceiver(mItemViewListClickReceiver);
+        }
+        if (ImainActivity == this) {
+            mMainActivity = null;
+            ImainActivity = null;
         }
     }
 

@@ -59,9 +59,9 @@ public class OpinionActivity extends ToolBarActivity<OponionPresenter> implement
      */
     private String[] mVals = new String[]{"来单不响", "配送问题反馈", "投诉业务经理", "功能改善建议", "其他问题"};
     /**
-     * Index into mVals of the last tapped tag. It starts at 0.
+     * Index into mVals of the last tapped tag. It is -1 until a tag is tapped.
      */
-    private int type;
+    private int type = -1;
     /**
      * ivPhoto holds the value from a successful image upload. Submit is refused while it is empty.
      */
@@ -144,7 +144,7 @@ public class OpinionActivity extends ToolBarActivity<OponionPresenter> implement
                 // its toast and nothing is sent.
                 String etCont = etContent.getText().toString().trim();
                 String etMobile = etPhone.getText().toString().trim();
-                if (StringUtil.isEmpty(type + "")) {
+                if (type == -1) {
                     ToolsUtils.toast(getContext(), "请选择反馈意见!");
                 } else if (StringUtil.isEmpty(etCont)) {
                     ToolsUtils.toast(getContext(), "请填写反馈内容!");
@@ -194,7 +194,7 @@ public class OpinionActivity extends ToolBarActivity<OponionPresenter> implement
                         .build()
                         .compressToFile(file);
                 // Sent as a multipart form, with field name "file" and the compressed file's name.
-                RequestBody requestBody = new MultipartBuilder().type(MultipartBuilder.FORM).addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile)).build();
+                RequestBody requestBody = new MultipartBuilder().type(MultipartBuilder.FORM).addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile)).build();
                 // The upload result comes back through SuccessImg.
                 presenter.uploadImg(rootView, requestBody);
             }

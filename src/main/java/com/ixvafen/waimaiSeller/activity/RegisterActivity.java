@@ -37,6 +37,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
      * finishes.
      */
     private boolean flag = false;
+    private MyCount mc;
 
     public boolean isAgree = false;
     @Override
@@ -108,7 +109,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
             flag = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // Runs 60 s in 1 s ticks. For example, 59400 ms left shows "59s".
-            MyCount mc = new MyCount(60000, 1000);
+            mc = new MyCount(60000, 1000);
             mc.start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
@@ -124,8 +125,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         @Override
         public void onFinish() {
             flag = true;
-            // onDestroy does not cancel the timer. The null check skips the view once unbinding
-            // has cleared it.
+            // onDestroy cancels the timer, so the view is still bound here.
             if (tv_code != null)
                 tv_code.setText("验证码");
         }
@@ -139,6 +139,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
 
     @Override
     protected void onDestroy() {
+        if (mc != null) mc.cancel();
         super.onDestroy();
     }
 }

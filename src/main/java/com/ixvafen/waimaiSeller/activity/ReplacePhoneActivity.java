@@ -34,6 +34,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
      * True while a new code may be requested. It is false for the 60 s after a successful send.
      */
     private boolean flag = false;
+    private MyCount mc;
     private String oldsmscode;
 
     @Override
@@ -66,11 +67,17 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
             flag = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // Runs 60 s in 1 s ticks. For example, 42300 ms left shows "42s".
-            MyCount mc = new MyCount(60000, 1000);
+            mc = new MyCount(60000, 1000);
             mc.start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mc != null) mc.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -120,8 +127,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
         @Override
         public void onFinish() {
             flag = true;
-            // The timer can outlive the views. The null check skips tvCode once unbinding has
-            // cleared it.
+            // onDestroy cancels the timer, so tvCode is still bound here.
             if (tvCode != null)
                 tvCode.setText("验证码");
         }

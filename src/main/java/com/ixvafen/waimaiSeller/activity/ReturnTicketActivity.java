@@ -44,6 +44,8 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
     TextView tvSure;
     @Bind(R.id.et_canmoney)
     EditText etCanmoney;
+    /** An amount as parseDouble reads it: one or more digits with at most one ".". */
+    private static final String NUMBER = "\\d+\\.?\\d*|\\.\\d+";
 
     @Override
     protected int provideContentViewId() {
@@ -125,25 +127,25 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
                 String startime = tvStarttime.getText().toString();
                 String endtime = tvEndtime.getText().toString();
 
-                // An empty field leaves its value at zero. Non-numeric text makes parseDouble or
-                // parseInt throw before any validation runs.
+                // An amount field that holds no number (empty, or a lone ".") leaves its value at
+                // zero, and the checks below name it. An empty days field leaves zero too.
                 double moneya = 0;
                 double moneyb = 0;
                 double moneyc = 0;
                 double minpay = 0;
                 int before_minute = 0;
 
-                if (!StringUtil.isEmpty(etRmoney.getText().toString()))
+                if (etRmoney.getText().toString().matches(NUMBER))
                     moneya = Double.parseDouble(etRmoney.getText().toString());
                 // The single etYmoney field fills both moneyc and minpay, so the two are always
                 // sent with the same value.
-                if (!StringUtil.isEmpty(etYmoney.getText().toString())) {
+                if (etYmoney.getText().toString().matches(NUMBER)) {
                     moneyc = Double.parseDouble(etYmoney.getText().toString());
                     minpay = Double.parseDouble(etYmoney.getText().toString());
                 }
                 if (!StringUtil.isEmpty(etDate.getText().toString()))
                     before_minute = Integer.parseInt(etDate.getText().toString());
-                if (!StringUtil.isEmpty(etCanmoney.getText().toString()))
+                if (etCanmoney.getText().toString().matches(NUMBER))
                     moneyb = Double.parseDouble(etCanmoney.getText().toString());
 
                 // The type is fixed at "1" and parsed to int for the presenter call.
@@ -167,17 +169,17 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
                                 , "请填写正确有效期!");
                         return;
                     }
-                    if (StringUtil.isEmpty(String.valueOf(moneya))) {
+                    if (!etRmoney.getText().toString().matches(NUMBER)) {
                         ToolsUtils.toast(getContext()
                                 , "请填写活动返券条件!");
                         return;
                     }
-                    if (StringUtil.isEmpty(String.valueOf(moneyc))) {
+                    if (!etYmoney.getText().toString().matches(NUMBER)) {
                         ToolsUtils.toast(getContext()
                                 , "请填写活动优惠面额!");
                         return;
                     }
-                    if (StringUtil.isEmpty(String.valueOf(moneyb))) {
+                    if (!etCanmoney.getText().toString().matches(NUMBER)) {
                         ToolsUtils.toast(getContext()
                                 , "请填写使用条件!");
                         return;

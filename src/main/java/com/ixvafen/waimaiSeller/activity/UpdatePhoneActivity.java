@@ -35,6 +35,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
      * after a send succeeds, and true again when the 60-second countdown ends.
      */
     private boolean flag = false;
+    private MyCount mc;
     @Override
     protected int provideContentViewId() {
         return R.layout.ui_activity_update_phone;
@@ -111,16 +112,21 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
             flag = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // 60000 ms total with a tick every 1000 ms.
-            MyCount mc = new MyCount(60000, 1000);
+            mc = new MyCount(60000, 1000);
             mc.start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mc != null) mc.cancel();
+        super.onDestroy();
+    }
+
     /**
-     * The timer is never cancelled, so it can fire after unbind has nulled tvCode; both callbacks
-     * check for null.
+     * onDestroy cancels the timer, so it does not fire after unbind has nulled tvCode.
      */
     class MyCount extends CountDownTimer {
         public MyCount(long millisInFuture, long countDownInterval) {
