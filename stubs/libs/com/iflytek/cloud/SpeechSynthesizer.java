@@ -1,5 +1,6 @@
 // Stand-in for the iFlytek MSC SDK's text-to-speech engine, with no audio: keeps its parameters and every text
-// it is asked to speak, and for each one posts onSpeakBegin() then onCompleted(null) on the main looper.
+// it is asked to speak, and for each one posts onSpeakBegin() then onCompleted(null) on the main looper;
+// stopSpeaking() and destroy() drop the callbacks still waiting.
 // getSynthesizer() returns the last one created; getSpokenTexts() and getParameter() read back what it was told.
 package com.iflytek.cloud;
 
@@ -59,6 +60,16 @@ public class SpeechSynthesizer {
             }
         });
         return 0;
+    }
+
+    /** Drops the callbacks of the texts not yet completed. */
+    public void stopSpeaking() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public boolean destroy() {
+        stopSpeaking();
+        return true;
     }
 
     public List<String> getSpokenTexts() {

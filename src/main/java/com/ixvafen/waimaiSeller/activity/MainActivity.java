@@ -443,6 +443,8 @@ public class MainActivity extends AppCompatActivity {
             mMainActivity = null;
             ImainActivity = null;
         }
+        mTts.stopSpeaking();
+        mTts.destroy();
     }
 
 
