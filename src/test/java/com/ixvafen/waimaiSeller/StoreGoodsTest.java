@@ -56,7 +56,7 @@ public class StoreGoodsTest extends AppCase {
     private String product(String type, String name, String now, String old, String stock) {
         return ok("api/Business/AddProduct", "shopid", shopid(), "smallimg", "a.jpg", "productname", name, "producttype", type,
                 "company", "份", "ggsx", "[{\"GuiGe\":\"大\",\"NowPrice\":\"" + now + "\",\"OldPrice\":\"" + old
-                        + "\",\"KuCun\":\"" + stock + "\",\"BZF\":\"1\"}]").getAsString();
+                        + "\",\"KuCun\":\"" + stock + "\",\"BZF\":\"1\"}]", "description", "招牌").getAsString();
     }
 
     private JsonArray listed(int type) {
@@ -244,14 +244,19 @@ public class StoreGoodsTest extends AppCase {
         tap(row(add, R.id.recycle_view, 0).findViewById(R.id.tv_tittle));
         pickPicture(add);
         type(add, R.id.et_name, "炒饭");
+        type(add, R.id.et_unit, "份");
+        type(add, R.id.et_les_num, "99999999999");
+        click(add, R.id.tv_sure);
+        assertEquals("请填写商品最小购买量!", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_les_num, "2");
+        click(add, R.id.tv_sure);
+        assertEquals("请填写商品规格!", ShadowToast.getTextOfLatestToast());
         View spec = row(add, R.id.re_layout, 0);
         fill(spec, R.id.et_norms, "大份", R.id.et_nowprice, "12", R.id.et_stock, "50", R.id.et_pack, "1");
         tap(spec.findViewById(R.id.tv_select));
         tap(popup(ReflectionHelpers.getField(add, "addGuiGeAdapter")).findViewById(R.id.tv_yes));
         click(add, R.id.ll_add);
         fill(row(add, R.id.re_layout, 1), R.id.et_norms, "小份", R.id.et_nowprice, "8", R.id.et_stock, "50");
-        type(add, R.id.et_unit, "份");
-        type(add, R.id.et_les_num, "2");
         click(add, R.id.tv_sure);
         await("the save", add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -292,21 +297,24 @@ public class StoreGoodsTest extends AppCase {
         tap(row(discount, R.id.recycle_view, 0).findViewById(R.id.tv_tittle));
         pickPicture(discount);
         type(discount, R.id.et_name, "奶茶");
+        View spec = row(discount, R.id.re_layout, 0);
+        fill(spec, R.id.et_norms, "大杯");
+        click(discount, R.id.tv_sure);
+        assertEquals(true, ShadowToast.showedToast("请填写商品原价!"));
+        assertEquals("请填写商品规格!", ShadowToast.getTextOfLatestToast());
+        fill(spec, R.id.et_price, "10", R.id.et_nowprice, "8");
+        click(discount, R.id.tv_sure);
+        assertEquals(true, ShadowToast.showedToast("请填写商品包装费!"));
+        fill(spec, R.id.et_pack, "1", R.id.et_stock, "20");
         click(discount, R.id.tv_sure);
         assertEquals("请填写商品单位!", ShadowToast.getTextOfLatestToast());
         type(discount, R.id.et_unit, "杯");
         click(discount, R.id.tv_sure);
         assertEquals("请填写商品最小购买量!", ShadowToast.getTextOfLatestToast());
+        type(discount, R.id.et_les_num, "99999999999");
+        click(discount, R.id.tv_sure);
+        assertEquals("请填写商品最小购买量!", ShadowToast.getTextOfLatestToast());
         type(discount, R.id.et_les_num, "1");
-        View spec = row(discount, R.id.re_layout, 0);
-        fill(spec, R.id.et_norms, "大杯");
-        click(discount, R.id.tv_sure);
-        assertEquals("请填写商品原价!", ShadowToast.getTextOfLatestToast());
-        await("the refusal of no specs", () -> "请填写商品规格".equals(snackbar(discount)));
-        fill(spec, R.id.et_price, "10", R.id.et_nowprice, "8");
-        click(discount, R.id.tv_sure);
-        assertEquals("请填写商品包装费!", ShadowToast.getTextOfLatestToast());
-        fill(spec, R.id.et_pack, "1", R.id.et_stock, "20");
         click(discount, R.id.tv_sure);
         await("the save", discount::isFinishing);
         goods.pause().resume();
@@ -320,13 +328,30 @@ public class StoreGoodsTest extends AppCase {
         String type = category("主食");
         String rice = product(type, "炒饭", "12", "12", "9");
         product(type, "奶茶", "8", "10", "9");
+        String soup = product(type, "汤", "6", "6", "9");
+        String congee = product(type, "粥", "5", "6", "9");
         ActivityController<GoodsMangerActivity> goods = goodsManager(main);
-        awaitRow(goods.get(), R.id.recycler_view, 1, R.id.tv_tittle, "奶茶");
+        awaitRow(goods.get(), R.id.recycler_view, 3, R.id.tv_tittle, "粥");
         settle();
+        // deleted meanwhile on another phone: the edit screens of the stale rows get no detail
+        ok("api/Business/DelProduct", "productid", soup);
+        ok("api/Business/DelProduct", "productid", congee);
+        Class<?>[] screens = {EditGoodsActivity.class, EditDiscountGoodsActivity.class};
+        for (int i = 0; i < 2; i++) {
+            tap(row(goods.get(), R.id.recycler_view, 2 + i).findViewById(R.id.tv_edit));
+            Activity gone = open(goods.get(), screens[i].asSubclass(Activity.class)).get();
+            await("the refusal", () -> "商品不存在".equals(snackbar(gone)));
+            click(gone, R.id.ll_add);
+            click(gone, R.id.iv_back);
+            assertEquals(true, gone.isFinishing());
+        }
         tap(row(goods.get(), R.id.recycler_view, 0).findViewById(R.id.tv_edit));
         EditGoodsActivity edit = open(goods.get(), EditGoodsActivity.class).get();
         awaitRow(edit, R.id.re_layout, 0, R.id.et_nowprice, "12.00");
         assertEquals("炒饭", text(edit, R.id.et_name));
+        fill(row(edit, R.id.re_layout, 0), R.id.et_nowprice, "");
+        click(edit, R.id.tv_sure);
+        assertEquals("请填写商品规格!", ShadowToast.getTextOfLatestToast());
         click(edit, R.id.ll_add);
         fill(row(edit, R.id.re_layout, 1), R.id.et_norms, "加大", R.id.et_nowprice, "15", R.id.et_stock, "5", R.id.et_pack, "1");
         type(edit, R.id.et_name, "");
@@ -334,6 +359,10 @@ public class StoreGoodsTest extends AppCase {
         assertEquals("请填写商品名称!", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_name, "蛋炒饭");
         fill(row(edit, R.id.re_layout, 0), R.id.et_nowprice, "13");
+        type(edit, R.id.et_les_num, "99999999999");
+        click(edit, R.id.tv_sure);
+        assertEquals("请填写商品最小购买量!", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_les_num, "1");
         click(edit, R.id.tv_sure);
         await("the save", edit::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
@@ -343,7 +372,15 @@ public class StoreGoodsTest extends AppCase {
         tap(row(goods.get(), R.id.recycler_view, 1).findViewById(R.id.tv_edit));
         EditDiscountGoodsActivity discount = open(goods.get(), EditDiscountGoodsActivity.class).get();
         awaitRow(discount, R.id.re_layout, 0, R.id.et_price, "10.00");
+        assertEquals("招牌", text(discount, R.id.et_introduce));
+        fill(row(discount, R.id.re_layout, 0), R.id.et_nowprice, "");
+        click(discount, R.id.tv_sure);
+        assertEquals("请填写商品规格!", ShadowToast.getTextOfLatestToast());
         fill(row(discount, R.id.re_layout, 0), R.id.et_nowprice, "7");
+        type(discount, R.id.et_les_num, "99999999999");
+        click(discount, R.id.tv_sure);
+        assertEquals("请填写商品最小购买量!", ShadowToast.getTextOfLatestToast());
+        type(discount, R.id.et_les_num, "1");
         click(discount, R.id.tv_sure);
         await("the save", discount::isFinishing);
         goods.pause().resume();

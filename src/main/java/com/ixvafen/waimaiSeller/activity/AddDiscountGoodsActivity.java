@@ -260,8 +260,14 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
                 String introduce = etIntroduce.getText().toString();
                 String lesNumText = etLesNum.getText().toString();
                 // An empty count becomes 0 instead of being parsed. The empty case is still
-                // rejected below.
-                int lesNum = StringUtil.isEmpty(lesNumText) ? 0 : Integer.parseInt(lesNumText);
+                // rejected below; a count that is no int is refused here.
+                int lesNum;
+                try {
+                    lesNum = StringUtil.isEmpty(lesNumText) ? 0 : Integer.parseInt(lesNumText);
+                } catch (NumberFormatException e) {
+                    ToolsUtils.toast(getContext(),"请填写商品最小购买量!");
+                    break;
+                }
                 Gson gson = new Gson();
                 String string = gson.toJson(modelList);
                 // Checks run in this order. Only the first failure is shown, and nothing is sent
@@ -272,7 +278,7 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
                     ToolsUtils.toast(getContext(),"请填写商品名称!");
                 }else if (StringUtil.isEmpty(producttype)){
                     ToolsUtils.toast(getContext(),"请选择商品类型!");
-                }else if (StringUtil.isEmpty(string)){
+                }else if (modelList.isEmpty()){
                     ToolsUtils.toast(getContext(),"请填写商品规格!");
                 }else if (StringUtil.isEmpty(unit)){
                     ToolsUtils.toast(getContext(),"请填写商品单位!");
@@ -312,7 +318,7 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
             // The file goes in a multipart form part named "file". The resulting URL comes back
             // through model().
             RequestBody image = new MultipartBuilder().type(MultipartBuilder.FORM)
-                    .addFormDataPart("file",filecompress.getName(),RequestBody.create(MediaType.parse("image/png"),filecompress))
+                    .addFormDataPart("file",filecompress.getName(),RequestBody.create(MediaType.parse("image/jpeg"),filecompress))
                     .build();
             presenter.uploadImg(rootView,image);
         }

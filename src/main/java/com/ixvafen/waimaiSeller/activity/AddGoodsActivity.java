@@ -258,11 +258,15 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
                 String name = etName.getText().toString();
                 String unit = etUnit.getText().toString();
                 String introduce=etIntroduce.getText().toString();
-                // Minimum purchase is 0 when left blank. Non-numeric text makes Integer.parseInt
-                // throw NumberFormatException.
+                // Minimum purchase is 0 when left blank. A count that is no int is refused.
                 int lessprice = 0;
                 if (!StringUtil.isEmpty(etLesNum.getText().toString())) {
-                    lessprice = Integer.parseInt(etLesNum.getText().toString());
+                    try {
+                        lessprice = Integer.parseInt(etLesNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
+                        break;
+                    }
                 }
                 String detailitem = new Gson().toJson(modelList);
                 // Checks run in order and only the first failure is shown. smallimg is set only
@@ -274,7 +278,7 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
                         ToolsUtils.toast(getContext(), "请填写商品名称!");
                     } else if (StringUtil.isEmpty(producttype)) {
                         ToolsUtils.toast(getContext(), "请选择商品类型!");
-                    } else if (StringUtil.isEmpty(detailitem)) {
+                    } else if (modelList.isEmpty()) {
                         ToolsUtils.toast(getContext(), "请填写商品规格!");
                     } else if (StringUtil.isEmpty(unit)) {
                         ToolsUtils.toast(getContext(), "请填写商品单位!");
@@ -315,7 +319,7 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
             // Multipart form with a single part named "file".
             RequestBody builder = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
             // The upload result comes back through model(), which stores it as smallimg.
             presenter.uploadImg(rootView, builder);

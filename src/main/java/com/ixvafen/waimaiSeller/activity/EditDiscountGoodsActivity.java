@@ -121,8 +121,9 @@ public class EditDiscountGoodsActivity extends ToolBarActivity<GoodsDetailPresen
                 break;
             case R.id.ll_add:
                 //添加规格
-                addGuiGeTwoAdapter.addData(addlist.size());
+                if (addGuiGeTwoAdapter != null) addGuiGeTwoAdapter.addData(addlist.size());
                 break;
+            case R.id.iv_back:
             case R.id.tv_cancle:
                 finish();
                 break;
@@ -174,15 +175,21 @@ public class EditDiscountGoodsActivity extends ToolBarActivity<GoodsDetailPresen
                     ToolsUtils.toast(getContext(), "请填写商品名称!");
                 } else if (StringUtil.isEmpty(producttype)) {
                     ToolsUtils.toast(getContext(), "请选择商品类型!");
-                } else if (StringUtil.isEmpty(specjson)) {
+                } else if (modelList.isEmpty()) {
                     ToolsUtils.toast(getContext(), "请填写商品规格!");
                 } else if (StringUtil.isEmpty(company)) {
                     ToolsUtils.toast(getContext(), "请填写商品单位!");
                 } else if (StringUtil.isEmpty(minsellText)) {
                     ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
                 } else {
-                    // Parsed only here, after the empty check.
-                    int minsell = Integer.parseInt(minsellText);
+                    // Parsed only here, after the empty check; a count that is no int is refused.
+                    int minsell;
+                    try {
+                        minsell = Integer.parseInt(minsellText);
+                    } catch (NumberFormatException e) {
+                        ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
+                        break;
+                    }
                     presenter.EditGoods(rootView, BaseApp.getModel().getShopid(), productid, smallimg, "", Description, ProductName, producttype, specjson, company, minsell);
                 }
                 break;
@@ -226,7 +233,7 @@ public class EditDiscountGoodsActivity extends ToolBarActivity<GoodsDetailPresen
 
             RequestBody requestBody = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
             // The returned path arrives in SuccessImg and replaces smallimg.
             presenter.uploadImg(rootView, requestBody);
@@ -243,6 +250,9 @@ public class EditDiscountGoodsActivity extends ToolBarActivity<GoodsDetailPresen
             // Stores the server path as it came. Saving without picking a new image resubmits the
             // current one.
             smallimg = result.SmallImg;
+            if (!StringUtil.isEmpty(result.Description)) {
+                etIntroduce.setText(result.Description);
+            }
 
             inflater.inflate(R.layout.ui_layout_add_model, null);
             reLayout.setLayoutManager(new LinearLayoutManager(this));

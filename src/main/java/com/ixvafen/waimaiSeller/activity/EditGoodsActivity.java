@@ -146,8 +146,9 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                 break;
             case R.id.ll_add:
                 // The new row gets the next index after the existing rows.
-                addGuiGeOneAdapter.addData(addlist.size());
+                if (addGuiGeOneAdapter != null) addGuiGeOneAdapter.addData(addlist.size());
                 break;
+            case R.id.iv_back:
             case R.id.tv_cancle:
                 finish();
                 break;
@@ -201,14 +202,20 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                     ToolsUtils.toast(getContext(), "请填写商品名称!");
                 } else if (StringUtil.isEmpty(producttype)) {
                     ToolsUtils.toast(getContext(), "请选择商品类型!");
-                } else if (StringUtil.isEmpty(modelList1)) {
+                } else if (modelList.isEmpty()) {
                     ToolsUtils.toast(getContext(), "请填写商品规格!");
                 } else if (StringUtil.isEmpty(unit)) {
                     ToolsUtils.toast(getContext(), "请填写商品单位!");
                 } else if (StringUtil.isEmpty(lesNumText)) {
                     ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
                 } else {
-                    int lesNum = Integer.parseInt(lesNumText);
+                    int lesNum;
+                    try {
+                        lesNum = Integer.parseInt(lesNumText);
+                    } catch (NumberFormatException e) {
+                        ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
+                        break;
+                    }
                     presenter.EditGoods(rootView, BaseApp.getModel().getShopid(), productid, smallimg, "", introduce, name, producttype, modelList1, unit, lesNum);
                 }
                 break;
@@ -250,7 +257,7 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                     .compressToFile(file);
             // Sent as a multipart form with a single field named "file".
             com.squareup.okhttp.RequestBody reqFile = new com.squareup.okhttp.MultipartBuilder().type(com.squareup.okhttp.MultipartBuilder.FORM)
-                    .addFormDataPart("file", newFile.getName(), com.squareup.okhttp.RequestBody.create(com.squareup.okhttp.MediaType.parse("image/png"), newFile))
+                    .addFormDataPart("file", newFile.getName(), com.squareup.okhttp.RequestBody.create(com.squareup.okhttp.MediaType.parse("image/jpeg"), newFile))
                     .build();
             presenter.uploadImg(rootView, reqFile);
         }
