@@ -149,6 +149,8 @@ public class MarketingTest extends AppCase {
         pick(R.id.tv_endtime, reduction, LocalDate.now().plusDays(1));
         type(reduction, R.id.et_amoney, "50");
         refused(reduction, "请填写活动金额!");
+        type(reduction, R.id.et_bmoney, ".");
+        refused(reduction, "请填写活动金额!");
         click(host, R.id.tv_ticket);
         ReturnTicketActivity ticket = next(host, ReturnTicketActivity.class);
         pick(R.id.tv_starttime, ticket, LocalDate.now().plusDays(3));

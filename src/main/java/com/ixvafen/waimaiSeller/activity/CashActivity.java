@@ -103,7 +103,7 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
                 // not below Min, then a whole multiple. The amount test comes first so parseDouble
                 // only sees a number (not "" or a lone ".").
                 if (!StringUtil.isEmpty(AliCode))
-                    if (!money.matches("\\d+\\.?\\d*|\\.\\d+"))
+                    if (!TextUtil.isAmount(money))
                         ToolsUtils.toast(getContext(), "请填写提现金额!");
                     else if (Double.parseDouble(money) > AllMoney)
                         ToolsUtils.toast(getContext(), "余额不足!");

@@ -158,8 +158,8 @@ public class HistoryOrderActivity extends ToolBarActivity<HistoryOrderPresenter>
     public void model(HistoryOrder historyOrder) {
         mSwipeRefreshWidget.setRefreshing(false);
         if (historyOrder.MonthList.Data != null) {
-            // The second argument is 1 for every page, including page 1 after a refresh.
-            historyMonthOrderAdapter.addDatas(historyOrder.MonthList.Data , 1);
+            // Page 1 (the first load or a refresh) replaces the rows, a later page appends to them.
+            historyMonthOrderAdapter.addDatas(historyOrder.MonthList.Data , page);
             recycleView.setLayoutManager(layoutManager);
             recycleView.setAdapter(historyMonthOrderAdapter);
             // The count is shown in parentheses, e.g. 12 becomes "(12)".
@@ -183,7 +183,7 @@ public class HistoryOrderActivity extends ToolBarActivity<HistoryOrderPresenter>
     public void SuccessOrder(HistoryOrder historyOrder) {
         mSwipeRefreshWidget1.setRefreshing(false);
         if (historyOrder != null) {
-            historyAllOrderAdapter.addDatas(historyOrder.AllOrderList.Data, 1);
+            historyAllOrderAdapter.addDatas(historyOrder.AllOrderList.Data, page1);
             recycleView1.setLayoutManager(layoutManager1);
             recycleView1.setAdapter(historyAllOrderAdapter);
             tvAllNum.setText("("+historyOrder.AllOrderNums +")");

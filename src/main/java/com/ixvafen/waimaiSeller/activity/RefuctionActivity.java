@@ -11,7 +11,7 @@ import com.ixvafen.waimaiSeller.R;
 import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.ixvafen.waimaiSeller.base.ToolBarActivity;
 import com.ixvafen.waimaiSeller.presenter.CreatActivityPresenter;
-import com.ixvafen.waimaiSeller.utils.StringUtil;
+import com.ixvafen.waimaiSeller.utils.TextUtil;
 import com.ixvafen.waimaiSeller.utils.TimeUtil;
 import com.ixvafen.waimaiSeller.utils.ToolsUtils;
 import com.ixvafen.waimaiSeller.view.EntityView;
@@ -106,8 +106,8 @@ public class RefuctionActivity extends ToolBarActivity<CreatActivityPresenter> i
                 if (TimeUtil.getTimeCompareSize(stime, etime) == 1) {
                     ToolsUtils.toast(getContext(), "请选择正确结束时间");
                 } else if (TimeUtil.getTimeCompareSize(stime, etime) == 3) {
-                    // Both amounts must be filled before either is parsed.
-                    if (StringUtil.isEmpty(etAmoney.getText().toString()) || StringUtil.isEmpty(etBmoney.getText().toString())) {
+                    // Both amounts must be numbers (not empty, not a lone ".") before either is parsed.
+                    if (!TextUtil.isAmount(etAmoney.getText().toString()) || !TextUtil.isAmount(etBmoney.getText().toString())) {
                         ToolsUtils.toast(getContext(), "请填写活动金额!");
                     } else {
                         double min = Double.parseDouble(etAmoney.getText().toString());

@@ -14,6 +14,7 @@ import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.ixvafen.waimaiSeller.base.ToolBarActivity;
 import com.ixvafen.waimaiSeller.presenter.CreatActivityPresenter;
 import com.ixvafen.waimaiSeller.utils.StringUtil;
+import com.ixvafen.waimaiSeller.utils.TextUtil;
 import com.ixvafen.waimaiSeller.utils.TimeUtil;
 import com.ixvafen.waimaiSeller.utils.ToolsUtils;
 import com.ixvafen.waimaiSeller.view.EntityView;
@@ -44,8 +45,6 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
     TextView tvSure;
     @Bind(R.id.et_canmoney)
     EditText etCanmoney;
-    /** An amount as parseDouble reads it: one or more digits with at most one ".". */
-    private static final String NUMBER = "\\d+\\.?\\d*|\\.\\d+";
 
     @Override
     protected int provideContentViewId() {
@@ -135,17 +134,17 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
                 double minpay = 0;
                 int before_minute = 0;
 
-                if (etRmoney.getText().toString().matches(NUMBER))
+                if (TextUtil.isAmount(etRmoney.getText().toString()))
                     moneya = Double.parseDouble(etRmoney.getText().toString());
                 // The single etYmoney field fills both moneyc and minpay, so the two are always
                 // sent with the same value.
-                if (etYmoney.getText().toString().matches(NUMBER)) {
+                if (TextUtil.isAmount(etYmoney.getText().toString())) {
                     moneyc = Double.parseDouble(etYmoney.getText().toString());
                     minpay = Double.parseDouble(etYmoney.getText().toString());
                 }
                 if (!StringUtil.isEmpty(etDate.getText().toString()))
                     before_minute = Integer.parseInt(etDate.getText().toString());
-                if (etCanmoney.getText().toString().matches(NUMBER))
+                if (TextUtil.isAmount(etCanmoney.getText().toString()))
                     moneyb = Double.parseDouble(etCanmoney.getText().toString());
 
                 // The type is fixed at "1" and parsed to int for the presenter call.
@@ -169,17 +168,17 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
                                 , "请填写正确有效期!");
                         return;
                     }
-                    if (!etRmoney.getText().toString().matches(NUMBER)) {
+                    if (!TextUtil.isAmount(etRmoney.getText().toString())) {
                         ToolsUtils.toast(getContext()
                                 , "请填写活动返券条件!");
                         return;
                     }
-                    if (!etYmoney.getText().toString().matches(NUMBER)) {
+                    if (!TextUtil.isAmount(etYmoney.getText().toString())) {
                         ToolsUtils.toast(getContext()
                                 , "请填写活动优惠面额!");
                         return;
                     }
-                    if (!etCanmoney.getText().toString().matches(NUMBER)) {
+                    if (!TextUtil.isAmount(etCanmoney.getText().toString())) {
                         ToolsUtils.toast(getContext()
                                 , "请填写使用条件!");
                         return;

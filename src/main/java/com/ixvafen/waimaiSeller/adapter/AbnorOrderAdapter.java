@@ -193,12 +193,13 @@ public class AbnorOrderAdapter extends BaseAdapter<AbnorOrderAdapter.VHolder, Ab
         orderGoodsAdapter.addDatas(model.ProductList, 1);
         holder.recycleView.setLayoutManager(new LinearLayoutManager(context));
         holder.recycleView.setAdapter(orderGoodsAdapter);
+        holder.recycleView.setVisibility(View.VISIBLE);
+        holder.ivImg.setImageResource(R.mipmap.one_shouqi);
         holder.llGoodsManger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This toggles the goods list. Collapsed shows one_zhankai and expanded shows
-                // one_shouqi. Visibility is not reset on bind, so a recycled row keeps the state
-                // it had before.
+                // one_shouqi. Each bind shows the list expanded again.
                 if (holder.recycleView.getVisibility() == View.VISIBLE) {
                     holder.recycleView.setVisibility(View.GONE);
                     holder.ivImg.setImageResource(R.mipmap.one_zhankai);

@@ -139,7 +139,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
         });
 // 设置可以获取集点
         window.setFocusable(true);
-        new ColorDrawable(0x38000000);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
 // 设置弹窗位置
         ToolsUtils.showAsDropDown(window, parent, 0, 0);

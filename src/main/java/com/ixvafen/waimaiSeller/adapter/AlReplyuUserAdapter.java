@@ -50,9 +50,9 @@ public class AlReplyuUserAdapter extends BaseAdapter<AlReplyuUserAdapter.VHolder
             // Keeps the first ten characters of CreateDate; a shorter string throws.
             holder.tvTime.setText(model.CreateDate.substring(0,10));
 
-            if (model.UserName != null) {
+            if (!StringUtil.isEmpty(model.UserName)) {
                 // Masks the name to its first and last character around four stars, e.g. "abcd"
-                // becomes "a****d" and "a" becomes "a****a". An empty name throws.
+                // becomes "a****d" and "a" becomes "a****a".
                 String a = model.UserName.substring(0, 1);
                 String b = model.UserName.substring(model.UserName.length() - 1, model.UserName.length());
                 holder.tvName.setText(a + "****" + b);

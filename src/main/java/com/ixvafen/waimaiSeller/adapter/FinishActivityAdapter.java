@@ -55,7 +55,7 @@ public class FinishActivityAdapter extends BaseAdapter<FinishActivityAdapter.VHo
                 holder.llEffective.setVisibility(View.VISIBLE);
                 holder.tvStyle.setText("下单返券活动");
                 holder.tvName.setText(mData.get(i).CreateName);
-                holder.tvRule.setText("满"+mData.get(i).ManMoney + "元减" + mData.get(i).FanMoney+"元");
+                holder.tvRule.setText("满"+mData.get(i).ManMoney + "元返" + mData.get(i).FanMoney+"元");
                 String strB = mData.get(i).BeginTime.substring(0, 16).replace("T", " ");
                 String strE = mData.get(i).EndTime.substring(0, 16).replace("T", " ");
                 holder.tvTimeSlot.setText(strB + "-" + strE);

@@ -103,6 +103,8 @@ public class NewOrderAdapter extends BaseAdapter<NewOrderAdapter.VHolder, OrderB
             orderGoodsAdapter.addDatas(model.ProductList,1);
             holder.recycleView.setLayoutManager(new LinearLayoutManager(context));
             holder.recycleView.setAdapter(orderGoodsAdapter);
+            holder.recycleView.setVisibility(View.VISIBLE);
+            holder.ivImg.setImageResource(R.mipmap.one_shouqi);
             // Listeners are set again on every bind, so a recycled holder acts on the order it
             // shows now, not an earlier one. Tapping the header toggles the goods list and swaps
             // the arrow icon.

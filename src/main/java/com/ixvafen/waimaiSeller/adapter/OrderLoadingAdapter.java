@@ -288,6 +288,8 @@ public class OrderLoadingAdapter extends BaseAdapter<OrderLoadingAdapter.VHolder
             itemGoodsAdapter.addDatas(model.ProductList, 1);
             holder.recycleView.setLayoutManager(new LinearLayoutManager(context));
             holder.recycleView.setAdapter(itemGoodsAdapter);
+            holder.recycleView.setVisibility(View.VISIBLE);
+            holder.ivImg.setImageResource(R.mipmap.one_shouqi);
             // The goods list expands or collapses by reading its current visibility. The arrow
             // icon is switched in the same step so it matches.
             holder.llGoodsManger.setOnClickListener(new View.OnClickListener() {

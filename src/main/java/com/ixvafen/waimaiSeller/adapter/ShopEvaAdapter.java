@@ -20,6 +20,7 @@ import com.ixvafen.waimaiSeller.activity.PhotoView;
 import com.ixvafen.waimaiSeller.base.BaseAdapter;
 import com.ixvafen.waimaiSeller.beans.ShopEvaBean;
 import com.ixvafen.waimaiSeller.network.Const;
+import com.ixvafen.waimaiSeller.utils.StringUtil;
 
 /**
  * Lists shop reviews. Each row shows a masked reviewer name, the date, a star image, at most one
@@ -65,12 +66,11 @@ public class ShopEvaAdapter extends BaseAdapter<ShopEvaAdapter.VHolder, ShopEvaB
             // CreateDate needs at least 10 characters, or substring throws. Only the first 10 are
             // shown.
             holder.tvTime.setText(model.CreateDate.substring(0,10));
-            // A null UserName empties tvName.
-            if (model.UserName != null){
+            // A missing or empty UserName empties tvName.
+            if (!StringUtil.isEmpty(model.UserName)){
                 // Mask the user name, keeping only its first and last character
                 String str1 = model.UserName.substring(0, 1);
-                // A one-character name is used twice, so "A" shows as "A****A". An empty name
-                // makes substring(0, 1) throw.
+                // A one-character name is used twice, so "A" shows as "A****A".
                 String str2 = model.UserName.substring( model.UserName.length() - 1, model.UserName.length());
                 holder.tvName.setText(str1+"****"+str2);
             } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ixvafen.waimaiSeller.network.Const;
 
 /**
- * Text helpers: the mobile number check, a null-safe setText and image addresses.
+ * Text helpers: the mobile number and amount checks, a null-safe setText and image addresses.
  */
 public class TextUtil {
 
@@ -14,6 +14,14 @@ public class TextUtil {
      */
     public static boolean isMobile(String phone) {
         return phone != null && phone.matches("1[3-9]\\d{9}");
+    }
+
+    /**
+     * An amount as Double.parseDouble reads it: digits with at most one ".", such as "12", "12.5"
+     * or ".5"; not "" or a lone ".".
+     */
+    public static boolean isAmount(String text) {
+        return text != null && text.matches("\\d+\\.?\\d*|\\.\\d+");
     }
 
     /**
