@@ -10,9 +10,9 @@ import com.ixvafen.waimaiSeller.view.EntityView;
 
 public class CreatActivityPresenter extends BasePresenter<EntityView<String>> {
     /**
-     * Arguments go to HttpUtils.creat in the same order. Note that startTime is a double.
+     * Arguments go to HttpUtils.creat in the same order. Note that reduceAmount is a double.
      */
-    public void creat(View rootView, String shopId, String storeName, String content, int activityType, double activityStock, double startTime, String definitionName, int isPermanent, double discountRate, double orderAmount) {
+    public void creat(View rootView, String shopId, String beginTime, String endTime, int activityType, double spendAmount, double reduceAmount, String activityName, int validDays, double returnAmount, double orderAmount) {
         HttpUtils.creat(new SubscriberRes<String>(rootView) {
             @Override
             public void onSuccess(String model) {
@@ -26,6 +26,6 @@ public class CreatActivityPresenter extends BasePresenter<EntityView<String>> {
             public void onCompleted() {
                 super.onCompleted();
             }
-        }, shopId, storeName, content, activityType, activityStock, startTime, definitionName, isPermanent, discountRate, orderAmount);
+        }, shopId, beginTime, endTime, activityType, spendAmount, reduceAmount, activityName, validDays, returnAmount, orderAmount);
     }
 }
