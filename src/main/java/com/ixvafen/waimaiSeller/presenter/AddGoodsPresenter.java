@@ -42,18 +42,18 @@ public class AddGoodsPresenter extends ListPresenter<AddGoodsView<GoodsTypeBean>
      * 添加商品
      *
      * @param rootView
-     * @param img
+     * @param shopId
+     * @param smallImg
+     * @param bigImg
      * @param name
-     * @param price
-     * @param goodsSn
-     * @param cageId
-     * @param storage
-     * @param scome
-     * @param introduces
-     * @param isRecommend
+     * @param introduce
+     * @param productType
+     * @param specJson
+     * @param unit
+     * @param minBuy
      */
-    public void addGoods(View rootView, String img, String name, String price, String goodsSn,
-                         String cageId, String storage, String scome, String introduces, int isRecommend) {
+    public void addGoods(View rootView, String shopId, String smallImg, String bigImg, String name,
+                         String introduce, String productType, String specJson, String unit, int minBuy) {
         // Arguments go to HttpUtils.addGoods in the same order. On success it shows a toast and
         // closes the screen.
         HttpUtils.addGoods(new SubscriberRes<String>(rootView) {
@@ -67,7 +67,7 @@ public class AddGoodsPresenter extends ListPresenter<AddGoodsView<GoodsTypeBean>
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, img, name, price, goodsSn, cageId, storage, scome, introduces, isRecommend);
+        }, shopId, smallImg, bigImg, name, introduce, productType, specJson, unit, minBuy);
     }
 
     public void uploadImg(View rootView, RequestBody requestBody) {

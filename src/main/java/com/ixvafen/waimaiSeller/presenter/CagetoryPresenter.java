@@ -17,7 +17,7 @@ public class CagetoryPresenter extends BasePresenter<CagetoryView<ArrayList<Cage
      * view callback differs (model, modelTwo, modelThree), so the view can tell which list each
      * response belongs to.
      */
-    public void select(View rootView,String suserid){
+    public void select(View rootView,String parentId){
         HttpUtils.select(new SubscriberRes<ArrayList<CagetoryBean>>(rootView){
             @Override
             public void onSuccess(ArrayList<CagetoryBean> model) {
@@ -28,9 +28,9 @@ public class CagetoryPresenter extends BasePresenter<CagetoryView<ArrayList<Cage
             public void completeDialog() {
                 super.completeDialog();
             }
-        },suserid);
+        },parentId);
     }
-    public void selectTwo(View rootView,String suserid){
+    public void selectTwo(View rootView,String parentId){
         HttpUtils.select(new SubscriberRes<ArrayList<CagetoryBean>>(rootView){
             @Override
             public void onSuccess(ArrayList<CagetoryBean> model) {
@@ -41,9 +41,9 @@ public class CagetoryPresenter extends BasePresenter<CagetoryView<ArrayList<Cage
             public void completeDialog() {
                 super.completeDialog();
             }
-        },suserid);
+        },parentId);
     }
-    public void selectThree(View rootView,String suserid){
+    public void selectThree(View rootView,String parentId){
         HttpUtils.select(new SubscriberRes<ArrayList<CagetoryBean>>(rootView){
             @Override
             public void onSuccess(ArrayList<CagetoryBean> model) {
@@ -54,13 +54,13 @@ public class CagetoryPresenter extends BasePresenter<CagetoryView<ArrayList<Cage
             public void completeDialog() {
                 super.completeDialog();
             }
-        },suserid);
+        },parentId);
     }
     /**
-     * Sends the category id with its new parentId. On success it shows a toast and closes the
+     * Sends the shopId with its new foodType. On success it shows a toast and closes the
      * screen.
      */
-    public void UpdateType(View rootView,String id,String parentId){
+    public void UpdateType(View rootView,String shopId,String foodType){
         HttpUtils.UpdateType(new SubscriberRes<String>(rootView){
             @Override
             public void onSuccess(String model) {
@@ -72,6 +72,6 @@ public class CagetoryPresenter extends BasePresenter<CagetoryView<ArrayList<Cage
             public void completeDialog() {
                 super.completeDialog();
             }
-        },id,parentId);
+        },shopId,foodType);
     }
 }

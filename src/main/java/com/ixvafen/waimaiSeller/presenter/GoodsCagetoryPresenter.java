@@ -64,11 +64,11 @@ public class GoodsCagetoryPresenter extends ListPresenter<ArrayView<GoodsTypeBea
     /**
      * 添加类别
      */
-    public void addGoodsCagetory(View rootView, String suserId, String cateName) {
+    public void addGoodsCagetory(View rootView, String shopId, String cateName) {
         HttpUtils.addGoodsCagetory(new SubscriberRes<String>(rootView) {
             @Override
             public void onSuccess(String model) {
-                // After adding, reloads the list by suserId rather than the shopid field and
+                // After adding, reloads the list by shopId rather than the shopid field and
                 // reports it with the field page.
                 HttpUtils.goodsCagetory(new SubscriberRes<ArrayList<GoodsTypeBean>>(rootView) {
                     @Override
@@ -83,14 +83,14 @@ public class GoodsCagetoryPresenter extends ListPresenter<ArrayView<GoodsTypeBea
                     public void completeDialog() {
                         super.completeDialog();
                     }
-                }, suserId);
+                }, shopId);
             }
 
             @Override
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, suserId, cateName);
+        }, shopId, cateName);
     }
 
     public void DeleteCagetory(View rootView, String id) {

@@ -19,7 +19,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView<GoodsDea
     /**
      * Loads one item of the shop and hands the bean to view.model.
      */
-    public void GoodsDetail(View mView, String shopid, String goodsid) {
+    public void GoodsDetail(View mView, String goodsid, String shopid) {
         HttpUtils.GoodsDetail(new SubscriberRes<GoodsDeatilBean>(mView) {
             @Override
             public void onSuccess(GoodsDeatilBean goodsDeatilBean) {
@@ -30,11 +30,11 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView<GoodsDea
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, shopid, goodsid);
+        }, goodsid, shopid);
     }
 
-    public void EditGoods(View mView,String goodsid,String Title,String oldCost,String curCost,String img
-            ,String content,String Category,String Level,String shopid,int ReamInder) {
+    public void EditGoods(View mView,String shopid,String goodsid,String smallImg,String bigImg,String introduce
+            ,String name,String productType,String specJson,String unit,int minBuy) {
             // On success this shows a toast and closes the screen, so the view gets no other
             // callback.
             HttpUtils.EditGoods(new SubscriberRes<String>(mView) {
@@ -48,7 +48,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView<GoodsDea
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, goodsid, Title, oldCost, curCost, img, content, Category, Level, shopid, ReamInder);
+        }, shopid, goodsid, smallImg, bigImg, introduce, name, productType, specJson, unit, minBuy);
     }
 
     /**

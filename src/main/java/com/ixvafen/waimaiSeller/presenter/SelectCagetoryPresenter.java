@@ -28,10 +28,10 @@ public class SelectCagetoryPresenter extends BasePresenter<GoodsInfoView<ArrayLi
         },shopid);
     }
     /**
-     * page is forwarded unchanged. Goods arrive through SuccessList, while categories arrive
+     * type is forwarded unchanged. Goods arrive through SuccessList, while categories arrive
      * through model, so the view tells them apart by callback.
      */
-    public void selectGoods(View v,String shopid,String cagetoryid,int page){
+    public void selectGoods(View v,String shopid,String cagetoryid,int type){
         HttpUtils.selectGoods(new SubscriberRes<ArrayList<GoodsCagetory>>(v) {
             @Override
             public void onSuccess(ArrayList<GoodsCagetory> list) {
@@ -42,7 +42,7 @@ public class SelectCagetoryPresenter extends BasePresenter<GoodsInfoView<ArrayLi
             public void completeDialog() {
                 super.completeDialog();
             }
-        },shopid,cagetoryid,page);
+        },shopid,cagetoryid,type);
     }
 
     /**
