@@ -9,8 +9,8 @@ import com.ixvafen.waimaiSeller.network.SubscriberRes;
 import com.ixvafen.waimaiSeller.view.EntityView;
 
 public class CancleOrderPresenter extends BasePresenter<EntityView<String>> {
-    public void Cancle(View rootView,String id,String shopId,String content){
-        // id, shopId and the cancel reason are sent in that order. On success it shows a toast and
+    public void Cancle(View rootView,String shopId,String orderId,String content){
+        // shopId, orderId and the cancel reason are sent in that order. On success it shows a toast and
         // closes the screen.
         HttpUtils.cancle(new SubscriberRes<String>(rootView){
             @Override
@@ -23,6 +23,6 @@ public class CancleOrderPresenter extends BasePresenter<EntityView<String>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        },id,shopId,content);
+        },shopId,orderId,content);
     }
 }

@@ -11,8 +11,8 @@ import com.ixvafen.waimaiSeller.view.ArrayView;
 import java.util.ArrayList;
 
 public class FinishOrderPresenter extends BasePresenter<ArrayView<AbnormalBean>> {
-    public void FinshOrder(View rootView,String shopId,String orderId){
-        // Sends both shopId and orderId. The result is a list, always delivered as page 1.
+    public void FinshOrder(View rootView,String shopId,String searchKey){
+        // Sends both shopId and searchKey. The result is a list, always delivered as page 1.
         HttpUtils.FinishOrder(new SubscriberRes<ArrayList<AbnormalBean>>(rootView){
             @Override
             public void onSuccess(ArrayList<AbnormalBean> model) {
@@ -23,6 +23,6 @@ public class FinishOrderPresenter extends BasePresenter<ArrayView<AbnormalBean>>
             public void completeDialog() {
                 super.completeDialog();
             }
-        },shopId,orderId);
+        },shopId,searchKey);
     }
 }

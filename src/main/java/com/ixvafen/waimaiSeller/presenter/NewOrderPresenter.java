@@ -41,7 +41,7 @@ public class NewOrderPresenter extends BasePresenter<ArrayView<OrderBean>> {
     /**
      * onSuccess is left empty. The result is handled in onNext instead.
      */
-    public void Receipt(View rootView, String orderid, String shopid) {
+    public void Receipt(View rootView, String shopid, String orderid) {
         HttpUtils.receipt(new SubscriberRes<String>(rootView) {
             @Override
             public void onSuccess(String s) {
@@ -63,7 +63,7 @@ public class NewOrderPresenter extends BasePresenter<ArrayView<OrderBean>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, orderid, shopid);
+        }, shopid, orderid);
     }
 
 }

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 */
 public class OrderLoadingPresenter extends BasePresenter<ArrayView<OrderBean>> {
     /**
-     * Lists undelivered orders for shopId, page and type.
+     * Lists undelivered orders for shopId, type and searchKey.
      */
-    public void WaitGoods(View mView, String shopId, int page, String type) {
+    public void WaitGoods(View mView, String shopId, int type, String searchKey) {
         // The dialog is opened here and dismissed from both onSuccess and completeDialog.
         view.showDialog();
         HttpUtils.orderLoading(new SubscriberRes<ArrayList<OrderBean>>(mView) {
@@ -34,16 +34,16 @@ public class OrderLoadingPresenter extends BasePresenter<ArrayView<OrderBean>> {
                 view.dismissDialog();
                 super.completeDialog();
             }
-        }, shopId, page, type);
+        }, shopId, type, searchKey);
     }
 
     //订单送达
-    public void OrderFinish(View mView, String orderid, String shopid) {
+    public void OrderFinish(View mView, String shopid, String orderid) {
         HttpUtils.OrderArrived(new SubscriberRes<String>(mView) {
             @Override
             public void onSuccess(String s) {
                 ToolsUtils.toast(view.getContext(), "订单送达!");
-                // Reloads page 1 for the session shop, with type set to a single space.
+                // Reloads type 1 for the session shop, with searchKey set to a single space.
                 WaitGoods(rootView, BaseApp.getModel().getShopid(), 1, " ");
             }
 
@@ -51,7 +51,7 @@ public class OrderLoadingPresenter extends BasePresenter<ArrayView<OrderBean>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, orderid, shopid);
+        }, shopid, orderid);
     }
 
 }
