@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class ProActivityPresenter extends BasePresenter<ArrayView<ActivityBeans>>{
 
     //获取门店 营销列表
-    public void ShopActivity(View mView, String shopid,int page) {
+    public void ShopActivity(View mView, String shopid,int type) {
         // Each result is passed to view.addNews with the same second argument, 1.
         HttpUtils.ShopActivity(new SubscriberRes<ArrayList<ActivityBeans>>(mView) {
             @Override
@@ -30,10 +30,10 @@ public class ProActivityPresenter extends BasePresenter<ArrayView<ActivityBeans>
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, shopid, page);
+        }, shopid, type);
     }
 
-    public void DeleteActivity(View mView, String shopid, String tipid) {
+    public void DeleteActivity(View mView, String shopid, String activityId) {
         HttpUtils.DeleteActivity(new SubscriberRes<String>(mView) {
             @Override
             public void onSuccess(String s) {
@@ -47,7 +47,7 @@ public class ProActivityPresenter extends BasePresenter<ArrayView<ActivityBeans>
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, shopid, tipid);
+        }, shopid, activityId);
     }
 
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 public class ShopActivityPresenter extends BasePresenter<ArrayView<ActivityBeans>> {
     /**
-     * page is sent to the server, but results always go to addNews with 1 as the second argument,
-     * whatever page was asked for.
+     * type is sent to the server, but results always go to addNews with 1 as the second argument,
+     * whatever type was asked for.
      */
-    public void ShopActivity(View v,String shopid,int page){
+    public void ShopActivity(View v,String shopid,int type){
         HttpUtils.ShopActivity(new SubscriberRes<ArrayList<ActivityBeans>>(v) {
             @Override
             public void onSuccess(ArrayList<ActivityBeans> list) {
@@ -28,13 +28,13 @@ public class ShopActivityPresenter extends BasePresenter<ArrayView<ActivityBeans
             public void completeDialog() {
                 super.completeDialog();
             }
-        },shopid,page);
+        },shopid,type);
     }
     /**
      * After deleting, the list (type 0) reloads using BaseApp's shop id rather than the shopid
      * argument.
      */
-    public void DeleteActivity(View v,String id,String shopid){
+    public void DeleteActivity(View v,String shopid,String id){
         HttpUtils.DeleteActivity(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String s) {
@@ -46,6 +46,6 @@ public class ShopActivityPresenter extends BasePresenter<ArrayView<ActivityBeans
             public void completeDialog() {
                 super.completeDialog();
             }
-        },id,shopid);
+        },shopid,id);
     }
 }
