@@ -14,7 +14,7 @@ public class CashPresenter extends BasePresenter<CashView<String>> {
      * money is a double and is sent as given, with no rounding or range check here. Success shows
      * a toast and closes the screen.
      */
-    public void CashMoney(View rootView,String Alicode,double money){
+    public void CashMoney(View rootView,String payPassword,double money){
         HttpUtils.CasnMoney(new SubscriberRes<String>(rootView){
             @Override
             public void onSuccess(String model) {
@@ -26,7 +26,7 @@ public class CashPresenter extends BasePresenter<CashView<String>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        },Alicode,money);
+        },payPassword,money);
     }
     /**
      * Uses the same request as AccountPresenter.SeeAccount but delivers the result through

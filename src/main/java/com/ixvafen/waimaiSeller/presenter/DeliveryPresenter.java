@@ -25,10 +25,10 @@ public class DeliveryPresenter extends BasePresenter<EntityView<DeliveryBean>> {
         });
     }
     /**
-     * startFee is an int, so only whole amounts can be set, while shippingFee is a double. Success
+     * type is an int, so only whole amounts can be set, while price is a double. Success
      * shows a toast and closes the screen.
      */
-    public void SetPrcie(View rootView,int startFee,double shippingFee){
+    public void SetPrcie(View rootView,int type,double price){
         HttpUtils.BussDelivery(new SubscriberRes<String>(rootView){
             @Override
             public void onSuccess(String model) {
@@ -40,6 +40,6 @@ public class DeliveryPresenter extends BasePresenter<EntityView<DeliveryBean>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        },startFee,shippingFee);
+        },type,price);
     }
 }

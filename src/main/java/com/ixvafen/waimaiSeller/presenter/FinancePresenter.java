@@ -9,8 +9,8 @@ import com.ixvafen.waimaiSeller.network.SubscriberRes;
 import com.ixvafen.waimaiSeller.view.EntityView;
 
 public class FinancePresenter extends BasePresenter<EntityView<FinanBean>> {
-    public void FinanceData(View rootView,String date){
-        // The date string is passed through unchanged. Its format is whatever the caller supplies.
+    public void FinanceData(View rootView,String shopid){
+        // The shopid string is passed through unchanged. Its format is whatever the caller supplies.
         HttpUtils.FinanData(new SubscriberRes<FinanBean>(rootView){
             @Override
             public void onSuccess(FinanBean model) {
@@ -21,6 +21,6 @@ public class FinancePresenter extends BasePresenter<EntityView<FinanBean>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        },date);
+        },shopid);
     }
 }

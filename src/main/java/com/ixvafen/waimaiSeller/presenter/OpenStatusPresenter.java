@@ -51,8 +51,8 @@ public class OpenStatusPresenter extends BasePresenter<EntityView<StatusBean>>{
 
 
     //设置门店配送模式
-    public void SetTran(View mView, String shopid,int id) {
-        // id is passed to the request unchecked.
+    public void SetTran(View mView, String shopid,int type) {
+        // type is passed to the request unchecked.
         HttpUtils.SetTranModel(new SubscriberRes<String>(mView) {
             @Override
             public void onSuccess(String s) {
@@ -63,7 +63,7 @@ public class OpenStatusPresenter extends BasePresenter<EntityView<StatusBean>>{
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, shopid, id);
+        }, shopid, type);
     }
 
 }

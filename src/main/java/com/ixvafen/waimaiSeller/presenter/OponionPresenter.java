@@ -14,8 +14,8 @@ import com.ixvafen.waimaiSeller.view.OponionView;
  */
 public class OponionPresenter extends BasePresenter<OponionView<String>>{
 
-    public void Oponion(View mView,int type,String content,String phone,String imgrl) {
-        // type, content, phone and imgrl are sent as given. On success the screen closes.
+    public void Oponion(View mView,int type,String content,String img,String phone) {
+        // type, content, img and phone are sent as given. On success the screen closes.
         HttpUtils.BussOponion(new SubscriberRes<String>(mView) {
             @Override
             public void onSuccess(String s) {
@@ -27,7 +27,7 @@ public class OponionPresenter extends BasePresenter<OponionView<String>>{
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, type, content, phone, imgrl);
+        }, type, content, img, phone);
     }
 
     public void uploadImg(View mView, RequestBody requestBody){

@@ -12,9 +12,9 @@ public class PayPwdPresenter extends BasePresenter<UpdatePayView<String>>{
 
 
     /**
-     * Sets the pay password using code. On success it shows a toast and closes the screen.
+     * Sets the pay password using payPassword. On success it shows a toast and closes the screen.
      */
-    public void SetPayPwd(View mView, String code) {
+    public void SetPayPwd(View mView, String payPassword) {
         HttpUtils.SetPayPwd(new SubscriberRes<String>(mView) {
             @Override
             public void onSuccess(String s) {
@@ -26,7 +26,7 @@ public class PayPwdPresenter extends BasePresenter<UpdatePayView<String>>{
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, code);
+        }, payPassword);
 
 
     }

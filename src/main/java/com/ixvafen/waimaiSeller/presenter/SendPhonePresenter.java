@@ -12,7 +12,7 @@ public class SendPhonePresenter extends BasePresenter<YanzhengView<String>> {
     /**
      * The server's string is passed to the view's model as it is.
      */
-    public void YanzhengPhone(View v,String phone){
+    public void YanzhengPhone(View v,String code){
         HttpUtils.YanzhengPhone(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String s) {
@@ -23,7 +23,7 @@ public class SendPhonePresenter extends BasePresenter<YanzhengView<String>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        },phone);
+        },code);
     }
     /**
      * Only the subscriber is sent, with no phone. Success goes through SuccessSendOk("ok") instead

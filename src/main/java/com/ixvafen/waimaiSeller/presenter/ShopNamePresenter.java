@@ -50,7 +50,7 @@ public class ShopNamePresenter extends BasePresenter<UpdateShopView<ShopNameBean
     /**
      * All four values are sent together. On success a toast is shown before the screen is closed.
      */
-    public void UpdateShopName(View v,String shopid,String shopname,String desktel,String shopimg){
+    public void UpdateShopName(View v,String shopid,String shopname,String pic1,String pic2){
         HttpUtils.UpdateShopName(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String s) {
@@ -62,6 +62,6 @@ public class ShopNamePresenter extends BasePresenter<UpdateShopView<ShopNameBean
             public void completeDialog() {
                 super.completeDialog();
             }
-        },shopid,shopname,desktel,shopimg);
+        },shopid,shopname,pic1,pic2);
     }
 }

@@ -18,10 +18,10 @@ public class SubmitShopPresenter extends BasePresenter<NewBuildShopView<String>>
      * All thirteen strings are forwarded to HttpUtils.Submit in this exact order. Swapping two of
      * them still compiles but sends the wrong values.
      */
-    public void submit(View v, String shopname, String desktel, String shopimg,
-                       String belongs, String address, String howmenstore, String servicetel,
-                       String businesslicensenumber, String legalperson, String bank, String accountnumber,
-                       String licencesurl, String licencebackurl) {
+    public void submit(View v, String shopname, String foodtype, String lat,
+                       String lng, String mapAddress, String detailAddress, String contactName,
+                       String shopPic1, String shopPic2, String licenseImg, String idCardImg,
+                       String permitImg, String contactPhone) {
         HttpUtils.Submit(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String s) {
@@ -34,8 +34,8 @@ public class SubmitShopPresenter extends BasePresenter<NewBuildShopView<String>>
             public void completeDialog() {
 
             }
-        }, shopname, desktel, shopimg, belongs, address, howmenstore, servicetel,
-                businesslicensenumber, legalperson, bank, accountnumber, licencesurl, licencebackurl);
+        }, shopname, foodtype, lat, lng, mapAddress, detailAddress, contactName,
+                shopPic1, shopPic2, licenseImg, idCardImg, permitImg, contactPhone);
     }
 
 

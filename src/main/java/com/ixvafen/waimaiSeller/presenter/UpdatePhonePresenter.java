@@ -9,10 +9,10 @@ import com.ixvafen.waimaiSeller.utils.ToolsUtils;
 import com.ixvafen.waimaiSeller.view.EntityView;
 
 public class UpdatePhonePresenter extends BasePresenter<EntityView<String>> {
-    public void UpdatePhone(View v, String phone, String shopid, String code) {
+    public void UpdatePhone(View v, String oldCode, String newPhone, String newCode) {
         // The dialog opened here is dismissed on success and on a refusal or error.
         view.showDialog();
-        // Arguments go in phone, shopid, code order, the same order as this method's parameters.
+        // Arguments go in oldCode, newPhone, newCode order, the same order as this method's parameters.
         HttpUtils.UpdatePhone(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String s) {
@@ -26,7 +26,7 @@ public class UpdatePhonePresenter extends BasePresenter<EntityView<String>> {
                 view.dismissDialog();
                 super.completeDialog();
             }
-        }, phone, shopid, code);
+        }, oldCode, newPhone, newCode);
     }
 
     /**

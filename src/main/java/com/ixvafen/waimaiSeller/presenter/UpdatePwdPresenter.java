@@ -12,7 +12,7 @@ public class UpdatePwdPresenter extends BasePresenter<EntityView<String>> {
     /**
      * Only the password and code are sent, with no phone or shop id.
      */
-    public void UdpateLoginPwd(View v, String pwd, String code) {
+    public void UdpateLoginPwd(View v, String code, String pwd) {
         HttpUtils.UpdateLoginPwd(new SubscriberRes<String>(v) {
             @Override
             public void onSuccess(String s) {
@@ -24,7 +24,7 @@ public class UpdatePwdPresenter extends BasePresenter<EntityView<String>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, pwd, code);
+        }, code, pwd);
     }
 
     /**
