@@ -10,7 +10,7 @@ import com.ixvafen.waimaiSeller.view.EntityView;
 
 public class CreatActivityPresenter extends BasePresenter<EntityView<String>> {
     /**
-     * Arguments go to HttpUtils.creat in the same order. Note that reduceAmount is a double.
+     * Arguments go to HttpUtils.creat in the same order.
      */
     public void creat(View rootView, String shopId, String beginTime, String endTime, int activityType, double spendAmount, double reduceAmount, String activityName, int validDays, double returnAmount, double orderAmount) {
         HttpUtils.creat(new SubscriberRes<String>(rootView) {

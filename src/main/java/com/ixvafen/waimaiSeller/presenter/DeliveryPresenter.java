@@ -25,7 +25,7 @@ public class DeliveryPresenter extends BasePresenter<EntityView<DeliveryBean>> {
         });
     }
     /**
-     * type is an int, so only whole amounts can be set, while price is a double. Success
+     * type picks the fee that price sets: 0 the delivery price, 1 the minimum order price. Success
      * shows a toast and closes the screen.
      */
     public void SetPrcie(View rootView,int type,double price){
