@@ -1,11 +1,6 @@
 package com.ixvafen.waimaiSeller.adapter;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -21,63 +16,63 @@ public class OrderLoadingAdapter$VHolder$$ViewBinder<T extends OrderLoadingAdapt
     view = finder.findOptionalView(source, R.id.tv_xklj, null);
     // castView converts the found view to the field's type. Its error message names the field and
     // id if the view in the layout has a different type.
-    target.tvXklj = (TextView) finder.castView(view, R.id.tv_xklj, "field 'tvXklj'");
+    target.tvXklj = finder.castView(view, R.id.tv_xklj, "field 'tvXklj'");
     view = finder.findOptionalView(source, R.id.ll_rider, null);
-    target.llRider = (LinearLayout) finder.castView(view, R.id.ll_rider, "field 'llRider'");
+    target.llRider = finder.castView(view, R.id.ll_rider, "field 'llRider'");
     view = finder.findOptionalView(source, R.id.tv_systemPsf, null);
-    target.tvSystemPsf = (TextView) finder.castView(view, R.id.tv_systemPsf, "field 'tvSystemPsf'");
+    target.tvSystemPsf = finder.castView(view, R.id.tv_systemPsf, "field 'tvSystemPsf'");
     view = finder.findOptionalView(source, R.id.tv_zitui, null);
-    target.tvZitui = (TextView) finder.castView(view, R.id.tv_zitui, "field 'tvZitui'");
+    target.tvZitui = finder.castView(view, R.id.tv_zitui, "field 'tvZitui'");
     view = finder.findOptionalView(source, R.id.tv_service, null);
-    target.tvService = (TextView) finder.castView(view, R.id.tv_service, "field 'tvService'");
+    target.tvService = finder.castView(view, R.id.tv_service, "field 'tvService'");
     view = finder.findOptionalView(source, R.id.tv_superior, null);
-    target.tvSuperior = (TextView) finder.castView(view, R.id.tv_superior, "field 'tvSuperior'");
+    target.tvSuperior = finder.castView(view, R.id.tv_superior, "field 'tvSuperior'");
     view = finder.findOptionalView(source, R.id.tv_revenue, null);
-    target.tvRevenue = (TextView) finder.castView(view, R.id.tv_revenue, "field 'tvRevenue'");
+    target.tvRevenue = finder.castView(view, R.id.tv_revenue, "field 'tvRevenue'");
     view = finder.findOptionalView(source, R.id.tv_serialNumber, null);
-    target.tvSerialNumber = (TextView) finder.castView(view, R.id.tv_serialNumber, "field 'tvSerialNumber'");
+    target.tvSerialNumber = finder.castView(view, R.id.tv_serialNumber, "field 'tvSerialNumber'");
     view = finder.findOptionalView(source, R.id.tv_pack, null);
-    target.tvPack = (TextView) finder.castView(view, R.id.tv_pack, "field 'tvPack'");
+    target.tvPack = finder.castView(view, R.id.tv_pack, "field 'tvPack'");
     view = finder.findOptionalView(source, R.id.tv_coupon, null);
-    target.tvCoupon = (TextView) finder.castView(view, R.id.tv_coupon, "field 'tvCoupon'");
+    target.tvCoupon = finder.castView(view, R.id.tv_coupon, "field 'tvCoupon'");
     view = finder.findOptionalView(source, R.id.rl_mraks, null);
-    target.rlMraks = (RelativeLayout) finder.castView(view, R.id.rl_mraks, "field 'rlMraks'");
+    target.rlMraks = finder.castView(view, R.id.rl_mraks, "field 'rlMraks'");
     view = finder.findOptionalView(source, R.id.tv_print, null);
-    target.tvPrint = (TextView) finder.castView(view, R.id.tv_print, "field 'tvPrint'");
+    target.tvPrint = finder.castView(view, R.id.tv_print, "field 'tvPrint'");
     view = finder.findOptionalView(source, R.id.iv_img, null);
-    target.ivImg = (ImageView) finder.castView(view, R.id.iv_img, "field 'ivImg'");
+    target.ivImg = finder.castView(view, R.id.iv_img, "field 'ivImg'");
     view = finder.findOptionalView(source, R.id.ll_goodsManger, null);
-    target.llGoodsManger = (LinearLayout) finder.castView(view, R.id.ll_goodsManger, "field 'llGoodsManger'");
+    target.llGoodsManger = finder.castView(view, R.id.ll_goodsManger, "field 'llGoodsManger'");
     view = finder.findOptionalView(source, R.id.tv_number, null);
-    target.tvNumber = (TextView) finder.castView(view, R.id.tv_number, "field 'tvNumber'");
+    target.tvNumber = finder.castView(view, R.id.tv_number, "field 'tvNumber'");
     view = finder.findOptionalView(source, R.id.tv_time, null);
-    target.tvTime = (TextView) finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
     view = finder.findOptionalView(source, R.id.tv_name, null);
-    target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
     view = finder.findOptionalView(source, R.id.tv_phone, null);
-    target.tvPhone = (TextView) finder.castView(view, R.id.tv_phone, "field 'tvPhone'");
+    target.tvPhone = finder.castView(view, R.id.tv_phone, "field 'tvPhone'");
     view = finder.findOptionalView(source, R.id.tv_ads, null);
-    target.tvAds = (TextView) finder.castView(view, R.id.tv_ads, "field 'tvAds'");
+    target.tvAds = finder.castView(view, R.id.tv_ads, "field 'tvAds'");
     view = finder.findOptionalView(source, R.id.tv_distance, null);
-    target.tvDistance = (TextView) finder.castView(view, R.id.tv_distance, "field 'tvDistance'");
+    target.tvDistance = finder.castView(view, R.id.tv_distance, "field 'tvDistance'");
     view = finder.findOptionalView(source, R.id.tv_Stime, null);
-    target.tvStime = (TextView) finder.castView(view, R.id.tv_Stime, "field 'tvStime'");
+    target.tvStime = finder.castView(view, R.id.tv_Stime, "field 'tvStime'");
     view = finder.findOptionalView(source, R.id.tv_sure, null);
-    target.tvSure = (TextView) finder.castView(view, R.id.tv_sure, "field 'tvSure'");
+    target.tvSure = finder.castView(view, R.id.tv_sure, "field 'tvSure'");
     view = finder.findOptionalView(source, R.id.recycle_view, null);
-    target.recycleView = (RecyclerView) finder.castView(view, R.id.recycle_view, "field 'recycleView'");
+    target.recycleView = finder.castView(view, R.id.recycle_view, "field 'recycleView'");
     view = finder.findOptionalView(source, R.id.tv_distri, null);
-    target.tvDistri = (TextView) finder.castView(view, R.id.tv_distri, "field 'tvDistri'");
+    target.tvDistri = finder.castView(view, R.id.tv_distri, "field 'tvDistri'");
     view = finder.findOptionalView(source, R.id.tv_discount, null);
-    target.tvDiscount = (TextView) finder.castView(view, R.id.tv_discount, "field 'tvDiscount'");
+    target.tvDiscount = finder.castView(view, R.id.tv_discount, "field 'tvDiscount'");
     view = finder.findOptionalView(source, R.id.tv_total, null);
-    target.tvTotal = (TextView) finder.castView(view, R.id.tv_total, "field 'tvTotal'");
+    target.tvTotal = finder.castView(view, R.id.tv_total, "field 'tvTotal'");
     view = finder.findOptionalView(source, R.id.tv_remarks, null);
-    target.tvRemarks = (TextView) finder.castView(view, R.id.tv_remarks, "field 'tvRemarks'");
+    target.tvRemarks = finder.castView(view, R.id.tv_remarks, "field 'tvRemarks'");
     view = finder.findOptionalView(source, R.id.tv_rider, null);
-    target.tvRider = (TextView) finder.castView(view, R.id.tv_rider, "field 'tvRider'");
+    target.tvRider = finder.castView(view, R.id.tv_rider, "field 'tvRider'");
     view = finder.findOptionalView(source, R.id.tv_goodStatus, null);
-    target.tvGoodStatus = (TextView) finder.castView(view, R.id.tv_goodStatus, "field 'tvGoodStatus'");
+    target.tvGoodStatus = finder.castView(view, R.id.tv_goodStatus, "field 'tvGoodStatus'");
   }
 
   /**
