@@ -49,7 +49,7 @@ public class AddGoodsCagetoryAdapter extends BaseAdapter<AddGoodsCagetoryAdapter
 
     @Override
     public void onBindViewHolder(VHolder holder, final int position) {
-        GoodsTypeBean object = (GoodsTypeBean) mData.get(position);
+        GoodsTypeBean object = mData.get(position);
         holder.tvTittle.setText(object.TypeName);
         // Both branches set text color and background, because a recycled holder keeps the
         // style of the row it showed before. IsBind true gives white text on

@@ -130,7 +130,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Focusable, so the popup takes input focus while shown.
         window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
                 window.dismiss();
             }
         });
-        LinearLayout lv_setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout lv_setting = view.findViewById(R.id.ll_setting);
         lv_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

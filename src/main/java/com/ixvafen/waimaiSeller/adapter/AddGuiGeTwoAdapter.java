@@ -142,8 +142,8 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
         // Width and height wrap the inflated content, and the last argument makes the popup
         // focusable.
         window = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        TextView tvYes=(TextView)contentView.findViewById(R.id.tv_yes);
-        TextView tvNo=(TextView)contentView.findViewById(R.id.tv_no);
+        TextView tvYes=contentView.findViewById(R.id.tv_yes);
+        TextView tvNo=contentView.findViewById(R.id.tv_no);
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
                 window.dismiss();
             }
         });
-        LinearLayout llSetting=(LinearLayout)contentView.findViewById(R.id.ll_setting);
+        LinearLayout llSetting=contentView.findViewById(R.id.ll_setting);
         llSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
