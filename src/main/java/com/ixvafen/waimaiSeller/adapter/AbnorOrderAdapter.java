@@ -170,8 +170,7 @@ public class AbnorOrderAdapter extends BaseAdapter<AbnorOrderAdapter.VHolder, Ab
                 // permission. Without a rider mobile, a toast is shown instead.
                 if (!StringUtil.isEmpty(model.RiderMobile)) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + model.RiderMobile);
-                    intent.setData(data);
+                    intent.setData(Uri.parse("tel:" + model.RiderMobile));
                     context.startActivity(intent);
                 } else {
                     ToolsUtils.toast(context, "暂无骑手信息");
@@ -183,8 +182,7 @@ public class AbnorOrderAdapter extends BaseAdapter<AbnorOrderAdapter.VHolder, Ab
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse("tel:" + model.Mobile);
-                intent.setData(data);
+                intent.setData(Uri.parse("tel:" + model.Mobile));
                 context.startActivity(intent);
             }
         });

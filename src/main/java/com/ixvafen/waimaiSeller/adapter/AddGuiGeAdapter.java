@@ -45,8 +45,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // views keeps only the most recently inflated row.
         views = LayoutInflater.from(context).inflate(R.layout.ui_item_add_model_1, parent, false);
-        VHolder holder = new VHolder(views);
-        return holder;
+        return new VHolder(views);
     }
 
     @Override

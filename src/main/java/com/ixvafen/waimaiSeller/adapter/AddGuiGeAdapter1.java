@@ -45,8 +45,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // views keeps only the most recently inflated row.
         views = LayoutInflater.from(context).inflate(R.layout.ui_layout_add_model, parent, false);
-        VHolder holder = new VHolder(views);
-        return holder;
+        return new VHolder(views);
     }
 
     @Override

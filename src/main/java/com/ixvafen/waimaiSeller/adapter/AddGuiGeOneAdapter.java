@@ -46,8 +46,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
     @Override
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View views = LayoutInflater.from(context).inflate(R.layout.ui_item_add_model_1, parent, false);
-        VHolder holder = new VHolder(views);
-        return holder;
+        return new VHolder(views);
     }
 
     @Override

@@ -169,8 +169,7 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
 
         window.setFocusable(true);
         // 实例化一个ColorDrawable颜色为半透明
-        ColorDrawable dw = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
 
         ToolsUtils.showAsDropDown(window, anchorView, 0, 0);

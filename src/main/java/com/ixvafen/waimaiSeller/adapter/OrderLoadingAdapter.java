@@ -106,8 +106,7 @@ public class OrderLoadingAdapter extends BaseAdapter<OrderLoadingAdapter.VHolder
                             // instead.
                             if (!StringUtil.isEmpty(model.RiderMobile)) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                                Uri data = Uri.parse("tel:" + model.RiderMobile);
-                                intent.setData(data);
+                                intent.setData(Uri.parse("tel:" + model.RiderMobile));
                                 context.startActivity(intent);
                             } else ToolsUtils.toast(context, "暂无骑手信息");
                         }
@@ -164,8 +163,7 @@ public class OrderLoadingAdapter extends BaseAdapter<OrderLoadingAdapter.VHolder
                         public void onClick(View view) {
                             if (!StringUtil.isEmpty(model.RiderMobile)) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                                Uri data = Uri.parse("tel:" + model.RiderMobile);
-                                intent.setData(data);
+                                intent.setData(Uri.parse("tel:" + model.RiderMobile));
                                 context.startActivity(intent);
                             } else ToolsUtils.toast(context, "暂无骑手信息");
                         }
@@ -222,8 +220,7 @@ public class OrderLoadingAdapter extends BaseAdapter<OrderLoadingAdapter.VHolder
                         public void onClick(View view) {
                             if (!StringUtil.isEmpty(model.RiderMobile)) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                                Uri data = Uri.parse("tel:" + model.RiderMobile);
-                                intent.setData(data);
+                                intent.setData(Uri.parse("tel:" + model.RiderMobile));
                                 context.startActivity(intent);
                             } else ToolsUtils.toast(context, "暂无骑手信息");
                         }

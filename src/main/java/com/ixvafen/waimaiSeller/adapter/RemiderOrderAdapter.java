@@ -67,8 +67,7 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
                     public void onClick(View v) {
                         if (!StringUtil.isEmpty(model.RiderMobile)){
                             Intent intent = new Intent(Intent.ACTION_DIAL);
-                            Uri data = Uri.parse("tel:" + model.RiderMobile);
-                            intent.setData(data);
+                            intent.setData(Uri.parse("tel:" + model.RiderMobile));
                             context.startActivity(intent);
                         }else {
                             ToolsUtils.toast(context,"暂无骑手信息");
@@ -156,8 +155,7 @@ public class RemiderOrderAdapter extends BaseAdapter<RemiderOrderAdapter.VHolder
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + model.Mobile);
-                    intent.setData(data);
+                    intent.setData(Uri.parse("tel:" + model.Mobile));
                     context.startActivity(intent);
                 }
             });
