@@ -53,9 +53,9 @@ public class AlReplyuUserAdapter extends BaseAdapter<AlReplyuUserAdapter.VHolder
             if (!StringUtil.isEmpty(model.UserName)) {
                 // Masks the name to its first and last character around four stars, e.g. "abcd"
                 // becomes "a****d" and "a" becomes "a****a".
-                String a = model.UserName.substring(0, 1);
-                String b = model.UserName.substring(model.UserName.length() - 1, model.UserName.length());
-                holder.tvName.setText(a + "****" + b);
+                String firstChar = model.UserName.substring(0, 1);
+                String lastChar = model.UserName.substring(model.UserName.length() - 1, model.UserName.length());
+                holder.tvName.setText(firstChar + "****" + lastChar);
             } else {
                 holder.tvName.setText("");
             }

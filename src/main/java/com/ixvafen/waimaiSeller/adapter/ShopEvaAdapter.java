@@ -69,10 +69,10 @@ public class ShopEvaAdapter extends BaseAdapter<ShopEvaAdapter.VHolder, ShopEvaB
             // A missing or empty UserName empties tvName.
             if (!StringUtil.isEmpty(model.UserName)){
                 // Mask the user name, keeping only its first and last character
-                String str1 = model.UserName.substring(0, 1);
+                String firstChar = model.UserName.substring(0, 1);
                 // A one-character name is used twice, so "A" shows as "A****A".
-                String str2 = model.UserName.substring( model.UserName.length() - 1, model.UserName.length());
-                holder.tvName.setText(str1+"****"+str2);
+                String lastChar = model.UserName.substring( model.UserName.length() - 1, model.UserName.length());
+                holder.tvName.setText(firstChar+"****"+lastChar);
             } else {
                 holder.tvName.setText("");
             }
@@ -112,10 +112,10 @@ public class ShopEvaAdapter extends BaseAdapter<ShopEvaAdapter.VHolder, ShopEvaB
                 holder.llGood.setVisibility(View.GONE);
             }else{
                 holder.llGood.setVisibility(View.VISIBLE);
-                ProductThumbsAdapter adapter1 = new ProductThumbsAdapter(context);
-                adapter1.addDatas(model.ProductThumbsUpList, 1);
+                ProductThumbsAdapter thumbsAdapter = new ProductThumbsAdapter(context);
+                thumbsAdapter.addDatas(model.ProductThumbsUpList, 1);
                 holder.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-                holder.recyclerView.setAdapter(adapter1);
+                holder.recyclerView.setAdapter(thumbsAdapter);
             }
             // Score is compared as the strings "1" to "5". Any other value leaves ivStar showing
             // the recycled holder's previous image.
