@@ -34,7 +34,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
     /**
      * Row whose selector opened the current popup. The popup's buttons write to this holder.
      */
-    VHolder holder1;
+    VHolder popupHolder;
 
     public AddGuiGeAdapter(Context context, ArrayList<Integer> mlist) {
         this.context = context;
@@ -55,7 +55,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
         holder.tvSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1 = holder;
+                popupHolder = holder;
                 showPopwindow(holder.tvSelect);
             }
         });
@@ -102,7 +102,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
 
     /**
      * Builds a new PopupWindow on each call, anchored below parent. tv_yes writes "是" and tv_no
-     * writes "否" into holder1's selector; ll_setting closes it without changing the choice.
+     * writes "否" into popupHolder's selector; ll_setting closes it without changing the choice.
      */
     public void showPopwindow(View parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -117,7 +117,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
@@ -125,7 +125,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });

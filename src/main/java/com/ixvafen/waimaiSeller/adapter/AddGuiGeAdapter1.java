@@ -34,7 +34,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
     /**
      * Row whose selector opened the current popup; the popup's buttons write to this holder.
      */
-    VHolder holder1;
+    VHolder popupHolder;
 
     public AddGuiGeAdapter1(Context context, ArrayList<Integer> mlist) {
         this.context = context;
@@ -55,7 +55,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
         holder.tvSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1 = holder;
+                popupHolder = holder;
                 showPopwindow(holder.tvSelect);
             }
         });
@@ -105,7 +105,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
 
     /**
      * Creates a new PopupWindow per call, shown below parent. tv_yes sets "是" and tv_no sets "否"
-     * on holder1's selector; ll_setting closes it without a change.
+     * on popupHolder's selector; ll_setting closes it without a change.
      */
     public void showPopwindow(View parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -120,7 +120,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
@@ -128,7 +128,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });

@@ -34,7 +34,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
     /**
      * Row whose selector opened the current popup; the popup's buttons write to this holder.
      */
-    private VHolder holder1;
+    private VHolder popupHolder;
 
     public AddGuiGeOneAdapter(Context context, ArrayList<GuiGeBean> list, ArrayList<Integer> mlistSize1) {
         this.context = context;
@@ -70,7 +70,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
             holder.tvSelect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    holder1 = holder;
+                    popupHolder = holder;
                     showPopwindow(holder.tvSelect);
                 }
             });
@@ -118,7 +118,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
 
     /**
      * Creates a new PopupWindow per call, shown below parent. tv_yes sets "是" and tv_no sets "否"
-     * on holder1's selector; ll_setting closes it without a change.
+     * on popupHolder's selector; ll_setting closes it without a change.
      */
     public void showPopwindow(View parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -133,7 +133,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
@@ -141,7 +141,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });

@@ -35,7 +35,7 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
     private ArrayList<GuiGeBean> mlist = new ArrayList<>();
     private ArrayList<Integer> mlistSize = new ArrayList<>();
     private PopupWindow window;
-    private VHolder holder1;
+    private VHolder popupHolder;
 
     /**
      * The lists are stored as given, so the caller and this adapter share the same ArrayList
@@ -77,7 +77,7 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
 
                 // Remembers which row opened the popup so the yes/no handlers write into that
                 // row's label. The bean's IsMust is not changed here, only the label text.
-                holder1 = holder;
+                popupHolder = holder;
                 showPopwindow(holder.tvSelect);
             }
         });
@@ -132,7 +132,7 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
     }
 
     /**
-     * Builds a new popup on each call, anchored to the tapped label. "是" or "否" sets holder1's
+     * Builds a new popup on each call, anchored to the tapped label. "是" or "否" sets popupHolder's
      * label and closes it; tapping ll_setting only closes it.
      */
     public void showPopwindow( View anchorView) {
@@ -147,14 +147,14 @@ public class AddGuiGeTwoAdapter extends RecyclerView.Adapter<AddGuiGeTwoAdapter.
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
         tvNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });
