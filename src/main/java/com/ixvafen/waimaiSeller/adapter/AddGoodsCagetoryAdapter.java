@@ -49,12 +49,12 @@ public class AddGoodsCagetoryAdapter extends BaseAdapter<AddGoodsCagetoryAdapter
 
     @Override
     public void onBindViewHolder(VHolder holder, final int position) {
-        GoodsTypeBean object = mData.get(position);
-        holder.tvTittle.setText(object.TypeName);
+        GoodsTypeBean bean = mData.get(position);
+        holder.tvTittle.setText(bean.TypeName);
         // Both branches set text color and background, because a recycled holder keeps the
         // style of the row it showed before. IsBind true gives white text on
         // radius_solid_select1.
-        if (object.IsBind) {
+        if (bean.IsBind) {
             holder.tvTittle.setTextColor(Color.parseColor("#FFFFFF"));
             holder.tvTittle.setBackgroundResource(R.drawable.radius_solid_select1);
         } else {
