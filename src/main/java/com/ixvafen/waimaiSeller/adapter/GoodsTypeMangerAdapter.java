@@ -15,7 +15,7 @@ import com.ixvafen.waimaiSeller.base.BaseAdapter;
 import com.ixvafen.waimaiSeller.beans.GoodsTypeBean;
 
 /**
- * Category list in which exactly one row, the one at position item, is highlighted.
+ * Category list in which exactly one row, the one at selectedPosition, is highlighted.
  */
 public class GoodsTypeMangerAdapter extends BaseAdapter<GoodsTypeMangerAdapter.GoodsTypeHolder,GoodsTypeBean> {
 
@@ -24,7 +24,7 @@ public class GoodsTypeMangerAdapter extends BaseAdapter<GoodsTypeMangerAdapter.G
      * Position of the highlighted row. It starts at 0, so the first row is highlighted until
      * setSelection is called.
      */
-    private int item;
+    private int selectedPosition;
 
     public GoodsTypeMangerAdapter(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class GoodsTypeMangerAdapter extends BaseAdapter<GoodsTypeMangerAdapter.G
      * background.
      */
     public void setSelection(int position){
-        item = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -74,7 +74,7 @@ public class GoodsTypeMangerAdapter extends BaseAdapter<GoodsTypeMangerAdapter.G
         GoodsTypeBean bean= mData.get(position);
         holder.tvType.setText(bean.TypeName);
         // highlight the selected type
-        if (holder.getLayoutPosition() == item) {
+        if (holder.getLayoutPosition() == selectedPosition) {
             holder.tvType.setBackgroundColor(Color.parseColor("#ffffff"));
         }else {
             holder.tvType.setBackgroundColor(Color.parseColor("#f4f4f4"));
