@@ -29,37 +29,37 @@ public class FinishActivityAdapter extends BaseAdapter<FinishActivityAdapter.VHo
     }
 
     @Override
-    public void onBindViewHolder(VHolder holder, int i) {
+    public void onBindViewHolder(VHolder holder, int position) {
         if (holder.getItemViewType() == 1) {
-            ActivityBeans bean = mData.get(i);
+            ActivityBeans bean = mData.get(position);
             if (bean == null) {
                 return;
             }
 
             // ActivityType must be non-null here, or equals throws. Types other than "0" and "1"
             // set nothing, so the recycled row keeps its previous text.
-            if (mData.get(i).ActivityType.equals("0")) {
+            if (mData.get(position).ActivityType.equals("0")) {
                 holder.llName.setVisibility(View.GONE);
                 holder.llEffective.setVisibility(View.GONE);
                 holder.tvStyle.setText("满减活动");
                 // ManMoney 30 and FanMoney 5 show as "满30元减5元".
-                holder.tvRule.setText("满"+mData.get(i).ManMoney + "元减" + mData.get(i).FanMoney+"元");
+                holder.tvRule.setText("满"+mData.get(position).ManMoney + "元减" + mData.get(position).FanMoney+"元");
                 // Cutting before or after replacing T gives the same text, since replace swaps one
                 // character for one. Both times still need at least 16 characters.
-                String strB = mData.get(i).BeginTime.substring(0, 16).replace("T", " ");
-                String strE = mData.get(i).EndTime.substring(0, 16).replace("T", " ");
-                holder.tvTimeSlot.setText(strB + "-" + strE);
-                holder.tvDate.setText(mData.get(i).CreateDate.replace("T", " ").substring(0, 16));
-            } else if (mData.get(i).ActivityType.equals("1")) {
+                String beginTime = mData.get(position).BeginTime.substring(0, 16).replace("T", " ");
+                String endTime = mData.get(position).EndTime.substring(0, 16).replace("T", " ");
+                holder.tvTimeSlot.setText(beginTime + "-" + endTime);
+                holder.tvDate.setText(mData.get(position).CreateDate.replace("T", " ").substring(0, 16));
+            } else if (mData.get(position).ActivityType.equals("1")) {
                 holder.llName.setVisibility(View.VISIBLE);
                 holder.llEffective.setVisibility(View.VISIBLE);
                 holder.tvStyle.setText("下单返券活动");
-                holder.tvName.setText(mData.get(i).CreateName);
-                holder.tvRule.setText("满"+mData.get(i).ManMoney + "元返" + mData.get(i).FanMoney+"元");
-                String strB = mData.get(i).BeginTime.substring(0, 16).replace("T", " ");
-                String strE = mData.get(i).EndTime.substring(0, 16).replace("T", " ");
-                holder.tvTimeSlot.setText(strB + "-" + strE);
-                holder.tvDate.setText(mData.get(i).CreateDate.replace("T", " ").substring(0, 16));
+                holder.tvName.setText(mData.get(position).CreateName);
+                holder.tvRule.setText("满"+mData.get(position).ManMoney + "元返" + mData.get(position).FanMoney+"元");
+                String beginTime = mData.get(position).BeginTime.substring(0, 16).replace("T", " ");
+                String endTime = mData.get(position).EndTime.substring(0, 16).replace("T", " ");
+                holder.tvTimeSlot.setText(beginTime + "-" + endTime);
+                holder.tvDate.setText(mData.get(position).CreateDate.replace("T", " ").substring(0, 16));
                 // Only type "1" rows write tvName and tvValidity.
                 holder.tvValidity.setText("领券后" + bean.YxqDays + "天");
             }
