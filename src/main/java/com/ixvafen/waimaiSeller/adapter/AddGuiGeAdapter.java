@@ -34,7 +34,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
     /**
      * Row whose selector opened the current popup. The popup's buttons write to this holder.
      */
-    VHolder holder1;
+    VHolder popupHolder;
 
     public AddGuiGeAdapter(Context context, ArrayList<Integer> mlist) {
         this.context = context;
@@ -45,8 +45,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // views keeps only the most recently inflated row.
         views = LayoutInflater.from(context).inflate(R.layout.ui_item_add_model_1, parent, false);
-        VHolder holder = new VHolder(views);
-        return holder;
+        return new VHolder(views);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
         holder.tvSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1 = holder;
+                popupHolder = holder;
                 showPopwindow(holder.tvSelect);
             }
         });
@@ -103,7 +102,7 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
 
     /**
      * Builds a new PopupWindow on each call, anchored below parent. tv_yes writes "是" and tv_no
-     * writes "否" into holder1's selector; ll_setting closes it without changing the choice.
+     * writes "否" into popupHolder's selector; ll_setting closes it without changing the choice.
      */
     public void showPopwindow(View parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -114,23 +113,23 @@ public class AddGuiGeAdapter extends RecyclerView.Adapter<AddGuiGeAdapter.VHolde
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Focusable, so the popup takes input focus while shown.
         window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });
-        LinearLayout lv_setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout lv_setting = view.findViewById(R.id.ll_setting);
         lv_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

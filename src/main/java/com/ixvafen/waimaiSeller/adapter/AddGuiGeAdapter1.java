@@ -34,7 +34,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
     /**
      * Row whose selector opened the current popup; the popup's buttons write to this holder.
      */
-    VHolder holder1;
+    VHolder popupHolder;
 
     public AddGuiGeAdapter1(Context context, ArrayList<Integer> mlist) {
         this.context = context;
@@ -45,8 +45,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // views keeps only the most recently inflated row.
         views = LayoutInflater.from(context).inflate(R.layout.ui_layout_add_model, parent, false);
-        VHolder holder = new VHolder(views);
-        return holder;
+        return new VHolder(views);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
         holder.tvSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1 = holder;
+                popupHolder = holder;
                 showPopwindow(holder.tvSelect);
             }
         });
@@ -106,7 +105,7 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
 
     /**
      * Creates a new PopupWindow per call, shown below parent. tv_yes sets "是" and tv_no sets "否"
-     * on holder1's selector; ll_setting closes it without a change.
+     * on popupHolder's selector; ll_setting closes it without a change.
      */
     public void showPopwindow(View parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -117,23 +116,23 @@ public class AddGuiGeAdapter1 extends RecyclerView.Adapter<AddGuiGeAdapter1.VHol
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Focusable, so the popup takes input focus while shown.
         window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });
-        LinearLayout lv_setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout lv_setting = view.findViewById(R.id.ll_setting);
         lv_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

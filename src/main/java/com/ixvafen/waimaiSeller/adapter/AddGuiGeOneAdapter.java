@@ -34,7 +34,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
     /**
      * Row whose selector opened the current popup; the popup's buttons write to this holder.
      */
-    private VHolder holder1;
+    private VHolder popupHolder;
 
     public AddGuiGeOneAdapter(Context context, ArrayList<GuiGeBean> list, ArrayList<Integer> mlistSize1) {
         this.context = context;
@@ -46,8 +46,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
     @Override
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View views = LayoutInflater.from(context).inflate(R.layout.ui_item_add_model_1, parent, false);
-        VHolder holder = new VHolder(views);
-        return holder;
+        return new VHolder(views);
     }
 
     @Override
@@ -71,7 +70,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
             holder.tvSelect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    holder1 = holder;
+                    popupHolder = holder;
                     showPopwindow(holder.tvSelect);
                 }
             });
@@ -119,7 +118,7 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
 
     /**
      * Creates a new PopupWindow per call, shown below parent. tv_yes sets "是" and tv_no sets "否"
-     * on holder1's selector; ll_setting closes it without a change.
+     * on popupHolder's selector; ll_setting closes it without a change.
      */
     public void showPopwindow(View parent) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -130,23 +129,23 @@ public class AddGuiGeOneAdapter extends RecyclerView.Adapter<AddGuiGeOneAdapter.
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Focusable, so the popup takes input focus while shown.
         window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("是");
+                popupHolder.tvSelect.setText("是");
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder1.tvSelect.setText("否");
+                popupHolder.tvSelect.setText("否");
                 window.dismiss();
             }
         });
-        LinearLayout lv_setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout lv_setting = view.findViewById(R.id.ll_setting);
         lv_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
