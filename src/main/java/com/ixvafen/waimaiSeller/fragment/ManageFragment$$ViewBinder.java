@@ -20,7 +20,7 @@ public class ManageFragment$$ViewBinder<T extends ManageFragment> implements But
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.v_one, "field 'vOne'");
-    target.vOne = (View) view;
+    target.vOne = view;
     view = finder.findRequiredView(source, R.id.tv_one, "field 'tvOne'");
     target.tvOne = finder.castView(view, R.id.tv_one, "field 'tvOne'");
     view = finder.findRequiredView(source, R.id.ll_one, "field 'llOne' and method 'onViewClicked'");
@@ -35,7 +35,7 @@ public class ManageFragment$$ViewBinder<T extends ManageFragment> implements But
       }
     });
     view = finder.findRequiredView(source, R.id.v_two, "field 'vTwo'");
-    target.vTwo = (View) view;
+    target.vTwo = view;
     view = finder.findRequiredView(source, R.id.tv_two, "field 'tvTwo'");
     target.tvTwo = finder.castView(view, R.id.tv_two, "field 'tvTwo'");
     view = finder.findRequiredView(source, R.id.ll_two, "field 'llTwo' and method 'onViewClicked'");
@@ -47,7 +47,7 @@ public class ManageFragment$$ViewBinder<T extends ManageFragment> implements But
       }
     });
     view = finder.findRequiredView(source, R.id.v_fore, "field 'vFore'");
-    target.vFore = (View) view;
+    target.vFore = view;
     view = finder.findRequiredView(source, R.id.ll_fore, "field 'llFore' and method 'onViewClicked'");
     target.llFore = finder.castView(view, R.id.ll_fore, "field 'llFore'");
     view.setOnClickListener(new DebouncingOnClickListener() {

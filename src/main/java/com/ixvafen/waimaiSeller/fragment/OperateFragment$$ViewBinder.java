@@ -20,32 +20,32 @@ public class OperateFragment$$ViewBinder<T extends OperateFragment> implements B
         // All three tiles route to the same onViewClicked, which switches on the view id.
         // DebouncingOnClickListener ignores a second click that arrives before the first has been
         // handled, so a fast double tap opens only one screen.
-        view = (View) finder.findRequiredView(source, R.id.rl_one, "field 'rlOne' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.rl_one, "field 'rlOne' and method 'onViewClicked'");
         target.rlOne = finder.castView(view, R.id.rl_one, "field 'rlOne'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_two, "field 'rlTwo' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.rl_two, "field 'rlTwo' and method 'onViewClicked'");
         target.rlTwo = finder.castView(view, R.id.rl_two, "field 'rlTwo'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.rl_three, "field 'rlThree' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.rl_three, "field 'rlThree' and method 'onViewClicked'");
         target.rlThree = finder.castView(view, R.id.rl_three, "field 'rlThree'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvMoney = finder.castView((View) finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
-        target.tvNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+        target.tvMoney = finder.castView(finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
     }
 
     @Override

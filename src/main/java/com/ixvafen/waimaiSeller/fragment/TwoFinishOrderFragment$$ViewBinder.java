@@ -1,9 +1,6 @@
 package com.ixvafen.waimaiSeller.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
@@ -18,11 +15,11 @@ public class TwoFinishOrderFragment$$ViewBinder<T extends com.ixvafen.waimaiSell
   public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.recycle_view, "field 'recycleView'");
-    target.recycleView = (RecyclerView) finder.castView(view, R.id.recycle_view, "field 'recycleView'");
+    target.recycleView = finder.castView(view, R.id.recycle_view, "field 'recycleView'");
     view = finder.findRequiredView(source, R.id.swipe_refresh_widget, "field 'swipeRefreshWidget'");
-    target.swipeRefreshWidget = (SwipeRefreshLayout) finder.castView(view, R.id.swipe_refresh_widget, "field 'swipeRefreshWidget'");
+    target.swipeRefreshWidget = finder.castView(view, R.id.swipe_refresh_widget, "field 'swipeRefreshWidget'");
     view = finder.findRequiredView(source, R.id.ll_bg, "field 'llBg'");
-    target.llBg = (RelativeLayout) finder.castView(view, R.id.ll_bg, "field 'llBg'");
+    target.llBg = finder.castView(view, R.id.ll_bg, "field 'llBg'");
   }
 
   @Override

@@ -1,10 +1,6 @@
 package com.ixvafen.waimaiSeller.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,7 +16,7 @@ public class TwoLoadingOrderFragment$$ViewBinder<T extends com.ixvafen.waimaiSel
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_wait, "field 'tvWait' and method 'onViewClicked'");
-    target.tvWait = (TextView) finder.castView(view, R.id.tv_wait, "field 'tvWait'");
+    target.tvWait = finder.castView(view, R.id.tv_wait, "field 'tvWait'");
     // DebouncingOnClickListener drops clicks that arrive before the previous one has finished
     // being posted. A quick double tap on a tab therefore gives a single reload.
     view.setOnClickListener(
@@ -35,7 +31,7 @@ public class TwoLoadingOrderFragment$$ViewBinder<T extends com.ixvafen.waimaiSel
         }
       });
     view = finder.findRequiredView(source, R.id.tv_transit, "field 'tvTransit' and method 'onViewClicked'");
-    target.tvTransit = (TextView) finder.castView(view, R.id.tv_transit, "field 'tvTransit'");
+    target.tvTransit = finder.castView(view, R.id.tv_transit, "field 'tvTransit'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -46,7 +42,7 @@ public class TwoLoadingOrderFragment$$ViewBinder<T extends com.ixvafen.waimaiSel
         }
       });
     view = finder.findRequiredView(source, R.id.tv_served, "field 'tvServed' and method 'onViewClicked'");
-    target.tvServed = (TextView) finder.castView(view, R.id.tv_served, "field 'tvServed'");
+    target.tvServed = finder.castView(view, R.id.tv_served, "field 'tvServed'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -57,11 +53,11 @@ public class TwoLoadingOrderFragment$$ViewBinder<T extends com.ixvafen.waimaiSel
         }
       });
     view = finder.findRequiredView(source, R.id.recycle_view, "field 'recycleView'");
-    target.recycleView = (RecyclerView) finder.castView(view, R.id.recycle_view, "field 'recycleView'");
+    target.recycleView = finder.castView(view, R.id.recycle_view, "field 'recycleView'");
     view = finder.findRequiredView(source, R.id.swipe_refresh_widget, "field 'swipeRefreshWidget'");
-    target.swipeRefreshWidget = (SwipeRefreshLayout) finder.castView(view, R.id.swipe_refresh_widget, "field 'swipeRefreshWidget'");
+    target.swipeRefreshWidget = finder.castView(view, R.id.swipe_refresh_widget, "field 'swipeRefreshWidget'");
     view = finder.findRequiredView(source, R.id.ll_bg, "field 'llBg'");
-    target.llBg = (RelativeLayout) finder.castView(view, R.id.ll_bg, "field 'llBg'");
+    target.llBg = finder.castView(view, R.id.ll_bg, "field 'llBg'");
   }
 
   @Override
