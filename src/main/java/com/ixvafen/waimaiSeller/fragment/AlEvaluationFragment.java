@@ -54,7 +54,7 @@ public class AlEvaluationFragment extends ToolBarFragment<ShopEvaPresenter> impl
         alReplyuUserAdapter = new AlReplyuUserAdapter(getActivity());
         layoutManager = new LinearLayoutManager(getActivity());
         // Looks up the view with the same id as the bound field and overwrites that field with it.
-        mSwipeRefreshWidget = (SwipeRefreshLayout)view.findViewById(R.id.swipe_refresh_widget);
+        mSwipeRefreshWidget = view.findViewById(R.id.swipe_refresh_widget);
         if (mSwipeRefreshWidget != null) {
             mSwipeRefreshWidget.setColorSchemeResources(R.color.refresh_progress_3, R.color.refresh_progress_2,
                     R.color.refresh_progress_1);

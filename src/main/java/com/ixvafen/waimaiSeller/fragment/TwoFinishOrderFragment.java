@@ -102,7 +102,7 @@ public class TwoFinishOrderFragment extends ToolBarFragment<FinishOrderPresenter
             if (TwoFinishOrderFragment.this.layoutManager instanceof LinearLayoutManager) {
                 // This is updated on every scroll so the idle check sees the position where
                 // scrolling stopped.
-                lastVisibleItem = ((LinearLayoutManager) TwoFinishOrderFragment.this.layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = TwoFinishOrderFragment.this.layoutManager.findLastVisibleItemPosition();
             }
         }
 

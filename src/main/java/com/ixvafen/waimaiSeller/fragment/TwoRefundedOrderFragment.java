@@ -84,7 +84,7 @@ public class TwoRefundedOrderFragment extends ToolBarFragment<RefundListPresente
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (TwoRefundedOrderFragment.this.layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) TwoRefundedOrderFragment.this.layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = TwoRefundedOrderFragment.this.layoutManager.findLastVisibleItemPosition();
             }
         }
 

@@ -69,7 +69,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         layoutManager=new LinearLayoutManager(getActivity());
         // This replaces the bound view with a fresh lookup, and the null check lets a layout
         // without the refresh widget skip swipe-to-refresh.
-        mSwipeRefreshWidget = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_widget);
+        mSwipeRefreshWidget = view.findViewById(R.id.swipe_refresh_widget);
         if (mSwipeRefreshWidget != null) {
             mSwipeRefreshWidget.setColorSchemeResources(
                     R.color.refresh_progress_3,
@@ -141,7 +141,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         }
 
@@ -214,12 +214,12 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         //下拉框
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.MATCH_PARENT, true);
-        TextView tvUserName=(TextView)view.findViewById(R.id.tv_UserName);
+        TextView tvUserName=view.findViewById(R.id.tv_UserName);
         // The name is masked to its first and last character, so "张三丰" becomes "张****丰"; a
         // missing or empty name leaves just "回复".
         tvUserName.setText("回复"+(StringUtil.isEmpty(name) ? "" : name.substring(0,1)+"****"+name.substring(name.length()-1,name.length())));
-        final EditText editText=(EditText) view.findViewById(R.id.et_content);
-        TextView tvYes=(TextView)view.findViewById(R.id.tv_yes);
+        final EditText editText=view.findViewById(R.id.et_content);
+        TextView tvYes=view.findViewById(R.id.tv_yes);
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,7 +233,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
                 }
             }
         });
-        TextView tvNo=(TextView)view.findViewById(R.id.tv_no);
+        TextView tvNo=view.findViewById(R.id.tv_no);
         tvNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,7 +273,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.MATCH_PARENT, true);
         // The popup's root layout reuses the swipe_refresh_widget id; tapping it closes the popup.
-        RelativeLayout tvTransparent=(RelativeLayout) view.findViewById(R.id.swipe_refresh_widget);
+        RelativeLayout tvTransparent=view.findViewById(R.id.swipe_refresh_widget);
         tvTransparent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -282,7 +282,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         });
         final CanCouponAdapter canCouponAdapter=new CanCouponAdapter(getActivity());
         canCouponAdapter.addDatas(couList, 1);
-        RecyclerView recyclerView=(RecyclerView) view.findViewById(R.id.recycle_view);
+        RecyclerView recyclerView=view.findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));//默认LinearLayoutManager.VERTICAL是竖排，HORIZONTAL是横排
         recyclerView.setAdapter(canCouponAdapter);
         canCouponAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
@@ -301,8 +301,8 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
 
             }
         });
-        TextView tvSure=(TextView)view.findViewById(R.id.tv_sure);
-        TextView tvCancle=(TextView)view.findViewById(R.id.tv_cancle);
+        TextView tvSure=view.findViewById(R.id.tv_sure);
+        TextView tvCancle=view.findViewById(R.id.tv_cancle);
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
