@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -215,7 +216,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // -1 is MATCH_PARENT for width and height; true makes the popup focusable, so it takes
         // touch and key input first.
-        window = new PopupWindow(view, -1, -1, true);
+        window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView phone = view.findViewById(R.id.tv_phone);
         TextView tvName = view.findViewById(R.id.tv_name);
         TextView tvNo = view.findViewById(R.id.tv_no);
