@@ -35,7 +35,7 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
      * Child fragment manager, so the page fragments live under this fragment instead of the
      * activity.
      */
-    private FragmentManager fragment;
+    private FragmentManager fragmentManager;
     //申明fragment的事物
     private FragmentTransaction fragmentTransaction;
     //碎片的列表
@@ -74,7 +74,7 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
         super.initAllMembersView(view);
         iv_back.setVisibility(View.GONE);
 
-        fragment = getChildFragmentManager();
+        fragmentManager = getChildFragmentManager();
         list = new ArrayList<>();
 
         list.add(oneNewOrderFragment);
@@ -82,7 +82,7 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
         list.add(oneReminderFragment);
 
 
-        myAdpter = new MyAdpter(fragment, list);
+        myAdpter = new MyAdpter(fragmentManager, list);
         viewpager.setAdapter(myAdpter);
         viewpager.addOnPageChangeListener(this);
         // Selects the first tab at start so its underline shows and the others are hidden.

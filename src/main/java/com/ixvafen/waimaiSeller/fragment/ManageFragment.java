@@ -63,7 +63,7 @@ public class ManageFragment extends ToolBarFragment implements ViewPager.OnPageC
     private TwoLoadingOrderFragment twoLoadingOrderFragment = new TwoLoadingOrderFragment();
     private TwoFinishOrderFragment twoFinishOrderFragment = new TwoFinishOrderFragment();
     private TwoRefundedOrderFragment twoRefundedOrderFragment = new TwoRefundedOrderFragment();
-    private FragmentManager fragment;
+    private FragmentManager fragmentManager;
     private List<Fragment> list;
     MyAdpter myAdpter;
     private int SearchType = 0;
@@ -81,12 +81,12 @@ public class ManageFragment extends ToolBarFragment implements ViewPager.OnPageC
     protected void initAllMembersView(View view) {
         // The child fragment manager ties the pages to this fragment's lifecycle rather than the
         // activity's.
-        fragment = getChildFragmentManager();
+        fragmentManager = getChildFragmentManager();
         list = new ArrayList<>();
         list.add(twoLoadingOrderFragment);
         list.add(twoFinishOrderFragment);
         list.add(twoRefundedOrderFragment);
-        myAdpter = new MyAdpter(fragment, list);
+        myAdpter = new MyAdpter(fragmentManager, list);
         viewpager.setAdapter(myAdpter);
         // Swipes report back through onPageSelected, so the tab highlight follows the visible
         // page.
