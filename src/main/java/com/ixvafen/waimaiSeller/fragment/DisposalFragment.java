@@ -126,7 +126,7 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -135,8 +135,8 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
      * onPageSelected again, so this does not recurse.
      */
     @Override
-    public void onPageSelected(int i) {
-        switch (i) {
+    public void onPageSelected(int position) {
+        switch (position) {
             case 0:
                 onViewClicked(llOne);
                 break;
@@ -155,7 +155,7 @@ public class DisposalFragment extends ToolBarFragment implements ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
