@@ -102,28 +102,28 @@ public class ManageFragment extends ToolBarFragment implements ViewPager.OnPageC
                     hideSoftMethod(etSearch);
                     // The text is trimmed, so blank or whitespace-only input shows the toast and
                     // posts nothing.
-                    String s = etSearch.getText().toString().trim();
+                    String keyword = etSearch.getText().toString().trim();
                     // Each page has its own event type: MessageEvent for page 0,
                     // MessageSecondEvent for 1 and MessageThirdEvent for 2. The keyword is routed
                     // by event type alone.
                     switch (viewpager.getCurrentItem()) {
                         case 0:
-                            if (!TextUtils.isEmpty(s)) {
-                                EventBus.getDefault().post(new MessageEvent(s));
+                            if (!TextUtils.isEmpty(keyword)) {
+                                EventBus.getDefault().post(new MessageEvent(keyword));
                             } else {
                                 ToolsUtils.toast(getActivity(), "请输入关键字");
                             }
                             break;
                         case 1:
-                            if (!TextUtils.isEmpty(s)) {
-                                EventBus.getDefault().post(new MessageSecondEvent(s));
+                            if (!TextUtils.isEmpty(keyword)) {
+                                EventBus.getDefault().post(new MessageSecondEvent(keyword));
                             } else {
                                 ToolsUtils.toast(getActivity(), "请输入关键字");
                             }
                             break;
                         case 2:
-                            if (!TextUtils.isEmpty(s)) {
-                                EventBus.getDefault().post(new MessageThirdEvent(s));
+                            if (!TextUtils.isEmpty(keyword)) {
+                                EventBus.getDefault().post(new MessageThirdEvent(keyword));
                             } else {
                                 ToolsUtils.toast(getActivity(), "请输入关键字");
                             }
