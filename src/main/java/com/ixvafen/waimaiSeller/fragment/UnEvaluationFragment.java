@@ -100,18 +100,18 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         recyclerView.setAdapter(shopEvaAdapter);
         shopEvaAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // The row is looked up by position when the user clicks, so it reflects whatever
                 // the adapter holds at that moment.
-                showPopwindow(shopEvaAdapter.mData.get(i).Id, shopEvaAdapter.mData.get(i).UserName);
+                showPopwindow(shopEvaAdapter.mData.get(position).Id, shopEvaAdapter.mData.get(position).UserName);
             }
         });
         shopEvaAdapter.setOnPopItemClickListener(new ShopEvaAdapter.OnPopItemClickListener() {
             @Override
-            public void onPopItemClick(View view, int i) {
+            public void onPopItemClick(View view, int position) {
                 // The reviewer's user id is kept here until CouponList's picker sends the coupon.
                 // The coupon list itself arrives through CouponList.
-                userid =shopEvaAdapter.mData.get(i).BindUserId;
+                userid =shopEvaAdapter.mData.get(position).BindUserId;
                 presenter.CanCoupon(rootView, BaseApp.getModel().getShopid());
             }
         });
