@@ -103,13 +103,13 @@ public class OneReminderFragment extends ToolBarFragment<ReminderOrderPresenter>
      * paths stop the refresh spinner.
      */
     @Override
-    public void addNews(List<AbnormalBean> zLbean, int totalpage) {
-        if(zLbean.size()>0){
+    public void addNews(List<AbnormalBean> abnormalBeans, int totalpage) {
+        if(abnormalBeans.size()>0){
             recycleView.setVisibility(View.VISIBLE);
             llBg.setVisibility(View.GONE);
             swipeRefreshWidget.setRefreshing(false);
             swipeRefreshWidget.setRefreshing(false);
-            remiderOrderAdapter.addDatas(zLbean, 1);
+            remiderOrderAdapter.addDatas(abnormalBeans, 1);
             recycleView.setLayoutManager(layoutManager);
             recycleView.setAdapter(remiderOrderAdapter);
         }else{

@@ -97,9 +97,9 @@ public class ProgressAtvFragment extends ToolBarFragment<ProActivityPresenter> i
         }
     };
     @Override
-    public void addNews(List<ActivityBeans> zLbean, int totalpage) {
+    public void addNews(List<ActivityBeans> activityBeans, int totalpage) {
         mSwipeRefreshWidget.setRefreshing(false);
-        proActivityAdapter.addDatas(zLbean, 1);
+        proActivityAdapter.addDatas(activityBeans, 1);
         recycleView.setLayoutManager(layoutManager);
         recycleView.setAdapter(proActivityAdapter);
         // Tapping any row requests deletion of that row's activity by its Id. position must index

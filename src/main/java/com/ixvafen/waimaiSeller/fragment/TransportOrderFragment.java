@@ -64,10 +64,10 @@ public class TransportOrderFragment extends ToolBarFragment<OrderLoadingPresente
      * of appending to the old ones.
      */
     @Override
-    public void addNews(List<OrderBean> zLbean,int totalpage) {
+    public void addNews(List<OrderBean> orderBeans,int totalpage) {
         //完成下拉刷新
         swipeRefreshWidget.setRefreshing(false);
-        Orderlist=zLbean;
+        Orderlist=orderBeans;
         adapter=new TransOrderAdapter(getContext());
         adapter.addDatas(Orderlist,1);
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
