@@ -249,8 +249,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         window.setFocusable(true);
         // A semi-transparent black background (alpha 0x38 out of 0xFF) dims the screen behind the
         // popup.
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置弹出窗体显示时的动画
         window.setAnimationStyle(R.style.Animation_Popup);
         // The anchor is looked up in the activity, not the fragment, so iv_col must exist in the
@@ -330,8 +329,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
             }
         });
         window.setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置弹出窗体显示时的动画
         window.setAnimationStyle(R.style.Animation_Popup);
         window.showAsDropDown(getActivity().findViewById(R.id.iv_col), 0, 0);

@@ -238,8 +238,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
                 if (StringUtil.isEmpty(YwyMobile)) return;
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // Dials the phone number the label shows, trimmed.
-                Uri data = Uri.parse("tel:" + phone.getText().toString().trim());
-                intent.setData(data);
+                intent.setData(Uri.parse("tel:" + phone.getText().toString().trim()));
                 startActivity(intent);
             }
         });
@@ -257,8 +256,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
         });
         window.setFocusable(true);
         // ARGB 0x38000000 is black at alpha 0x38 = 56/255, about 22% dim behind the popup.
-        ColorDrawable dw = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         //设置动画
         window.setAnimationStyle(R.style.Animation_Popup);
         // The anchor is looked up in the hosting activity's layout, not in this fragment's view.
