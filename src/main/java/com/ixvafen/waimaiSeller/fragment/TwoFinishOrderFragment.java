@@ -82,10 +82,9 @@ public class TwoFinishOrderFragment extends ToolBarFragment<FinishOrderPresenter
     //事件接收方法
     public void onEvent(MessageSecondEvent event) {
         //更新数据的方法
-        String msg = event.getMessage();
         // The event's text is used for this request only. searchkey is left unchanged, so a later
         // pull-to-refresh reloads without it.
-        presenter.FinshOrder(rootView, BaseApp.getModel().getShopid(), msg);
+        presenter.FinshOrder(rootView, BaseApp.getModel().getShopid(), event.getMessage());
     }
 
     /**

@@ -148,10 +148,9 @@ public class TwoLoadingOrderFragment extends ToolBarFragment<OrderLoadingPresent
     //事件接收方法
     public void onEvent(MessageEvent event) {
         //更新数据的方法
-        String msg = event.getMessage();
         // Reloads the current tab with the event's text. searchkey and the selected tab stay
         // unchanged.
-        presenter.WaitGoods(rootView, BaseApp.getModel().getShopid(), type, msg);
+        presenter.WaitGoods(rootView, BaseApp.getModel().getShopid(), type, event.getMessage());
     }
 
     @Override

@@ -144,10 +144,9 @@ public class TwoRefundedOrderFragment extends ToolBarFragment<RefundListPresente
     //事件接收方法
     public void onEvent(MessageThirdEvent event) {
         //更新数据的方法
-        String msg = event.getMessage();
         // The event's text is used for this request only. searchkey is left unchanged, so a later
         // refresh reloads without it.
-        presenter.RefundList(rootView, BaseApp.getModel().getShopid(), msg);
+        presenter.RefundList(rootView, BaseApp.getModel().getShopid(), event.getMessage());
     }
 
     public void requestDataRefresh() {
