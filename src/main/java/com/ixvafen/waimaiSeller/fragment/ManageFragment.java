@@ -63,7 +63,7 @@ public class ManageFragment extends ToolBarFragment implements ViewPager.OnPageC
     private TwoLoadingOrderFragment twoLoadingOrderFragment = new TwoLoadingOrderFragment();
     private TwoFinishOrderFragment twoFinishOrderFragment = new TwoFinishOrderFragment();
     private TwoRefundedOrderFragment twoRefundedOrderFragment = new TwoRefundedOrderFragment();
-    private FragmentManager fragment;
+    private FragmentManager fragmentManager;
     private List<Fragment> list;
     MyAdpter myAdpter;
     private int SearchType = 0;
@@ -81,12 +81,12 @@ public class ManageFragment extends ToolBarFragment implements ViewPager.OnPageC
     protected void initAllMembersView(View view) {
         // The child fragment manager ties the pages to this fragment's lifecycle rather than the
         // activity's.
-        fragment = getChildFragmentManager();
+        fragmentManager = getChildFragmentManager();
         list = new ArrayList<>();
         list.add(twoLoadingOrderFragment);
         list.add(twoFinishOrderFragment);
         list.add(twoRefundedOrderFragment);
-        myAdpter = new MyAdpter(fragment, list);
+        myAdpter = new MyAdpter(fragmentManager, list);
         viewpager.setAdapter(myAdpter);
         // Swipes report back through onPageSelected, so the tab highlight follows the visible
         // page.
@@ -102,28 +102,28 @@ public class ManageFragment extends ToolBarFragment implements ViewPager.OnPageC
                     hideSoftMethod(etSearch);
                     // The text is trimmed, so blank or whitespace-only input shows the toast and
                     // posts nothing.
-                    String s = etSearch.getText().toString().trim();
+                    String keyword = etSearch.getText().toString().trim();
                     // Each page has its own event type: MessageEvent for page 0,
                     // MessageSecondEvent for 1 and MessageThirdEvent for 2. The keyword is routed
                     // by event type alone.
                     switch (viewpager.getCurrentItem()) {
                         case 0:
-                            if (!TextUtils.isEmpty(s)) {
-                                EventBus.getDefault().post(new MessageEvent(s));
+                            if (!TextUtils.isEmpty(keyword)) {
+                                EventBus.getDefault().post(new MessageEvent(keyword));
                             } else {
                                 ToolsUtils.toast(getActivity(), "请输入关键字");
                             }
                             break;
                         case 1:
-                            if (!TextUtils.isEmpty(s)) {
-                                EventBus.getDefault().post(new MessageSecondEvent(s));
+                            if (!TextUtils.isEmpty(keyword)) {
+                                EventBus.getDefault().post(new MessageSecondEvent(keyword));
                             } else {
                                 ToolsUtils.toast(getActivity(), "请输入关键字");
                             }
                             break;
                         case 2:
-                            if (!TextUtils.isEmpty(s)) {
-                                EventBus.getDefault().post(new MessageThirdEvent(s));
+                            if (!TextUtils.isEmpty(keyword)) {
+                                EventBus.getDefault().post(new MessageThirdEvent(keyword));
                             } else {
                                 ToolsUtils.toast(getActivity(), "请输入关键字");
                             }

@@ -82,7 +82,7 @@ public class ProgressAtvFragment extends ToolBarFragment<ProActivityPresenter> i
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         }
 
@@ -97,9 +97,9 @@ public class ProgressAtvFragment extends ToolBarFragment<ProActivityPresenter> i
         }
     };
     @Override
-    public void addNews(List<ActivityBeans> zLbean, int totalpage) {
+    public void addNews(List<ActivityBeans> activityBeans, int totalpage) {
         mSwipeRefreshWidget.setRefreshing(false);
-        proActivityAdapter.addDatas(zLbean, 1);
+        proActivityAdapter.addDatas(activityBeans, 1);
         recycleView.setLayoutManager(layoutManager);
         recycleView.setAdapter(proActivityAdapter);
         // Tapping any row requests deletion of that row's activity by its Id. position must index

@@ -82,10 +82,9 @@ public class TwoFinishOrderFragment extends ToolBarFragment<FinishOrderPresenter
     //事件接收方法
     public void onEvent(MessageSecondEvent event) {
         //更新数据的方法
-        String msg = event.getMessage();
         // The event's text is used for this request only. searchkey is left unchanged, so a later
         // pull-to-refresh reloads without it.
-        presenter.FinshOrder(rootView, BaseApp.getModel().getShopid(), msg);
+        presenter.FinshOrder(rootView, BaseApp.getModel().getShopid(), event.getMessage());
     }
 
     /**
@@ -102,7 +101,7 @@ public class TwoFinishOrderFragment extends ToolBarFragment<FinishOrderPresenter
             if (TwoFinishOrderFragment.this.layoutManager instanceof LinearLayoutManager) {
                 // This is updated on every scroll so the idle check sees the position where
                 // scrolling stopped.
-                lastVisibleItem = ((LinearLayoutManager) TwoFinishOrderFragment.this.layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = TwoFinishOrderFragment.this.layoutManager.findLastVisibleItemPosition();
             }
         }
 

@@ -84,7 +84,7 @@ public class TwoRefundedOrderFragment extends ToolBarFragment<RefundListPresente
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (TwoRefundedOrderFragment.this.layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) TwoRefundedOrderFragment.this.layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = TwoRefundedOrderFragment.this.layoutManager.findLastVisibleItemPosition();
             }
         }
 
@@ -144,10 +144,9 @@ public class TwoRefundedOrderFragment extends ToolBarFragment<RefundListPresente
     //事件接收方法
     public void onEvent(MessageThirdEvent event) {
         //更新数据的方法
-        String msg = event.getMessage();
         // The event's text is used for this request only. searchkey is left unchanged, so a later
         // refresh reloads without it.
-        presenter.RefundList(rootView, BaseApp.getModel().getShopid(), msg);
+        presenter.RefundList(rootView, BaseApp.getModel().getShopid(), event.getMessage());
     }
 
     public void requestDataRefresh() {

@@ -69,7 +69,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         layoutManager=new LinearLayoutManager(getActivity());
         // This replaces the bound view with a fresh lookup, and the null check lets a layout
         // without the refresh widget skip swipe-to-refresh.
-        mSwipeRefreshWidget = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_widget);
+        mSwipeRefreshWidget = view.findViewById(R.id.swipe_refresh_widget);
         if (mSwipeRefreshWidget != null) {
             mSwipeRefreshWidget.setColorSchemeResources(
                     R.color.refresh_progress_3,
@@ -100,18 +100,18 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         recyclerView.setAdapter(shopEvaAdapter);
         shopEvaAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // The row is looked up by position when the user clicks, so it reflects whatever
                 // the adapter holds at that moment.
-                showPopwindow(shopEvaAdapter.mData.get(i).Id, shopEvaAdapter.mData.get(i).UserName);
+                showPopwindow(shopEvaAdapter.mData.get(position).Id, shopEvaAdapter.mData.get(position).UserName);
             }
         });
         shopEvaAdapter.setOnPopItemClickListener(new ShopEvaAdapter.OnPopItemClickListener() {
             @Override
-            public void onPopItemClick(View view, int i) {
+            public void onPopItemClick(View view, int position) {
                 // The reviewer's user id is kept here until CouponList's picker sends the coupon.
                 // The coupon list itself arrives through CouponList.
-                userid =shopEvaAdapter.mData.get(i).BindUserId;
+                userid =shopEvaAdapter.mData.get(position).BindUserId;
                 presenter.CanCoupon(rootView, BaseApp.getModel().getShopid());
             }
         });
@@ -141,7 +141,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         }
 
@@ -214,12 +214,12 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         //下拉框
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.MATCH_PARENT, true);
-        TextView tvUserName=(TextView)view.findViewById(R.id.tv_UserName);
+        TextView tvUserName=view.findViewById(R.id.tv_UserName);
         // The name is masked to its first and last character, so "张三丰" becomes "张****丰"; a
         // missing or empty name leaves just "回复".
         tvUserName.setText("回复"+(StringUtil.isEmpty(name) ? "" : name.substring(0,1)+"****"+name.substring(name.length()-1,name.length())));
-        final EditText editText=(EditText) view.findViewById(R.id.et_content);
-        TextView tvYes=(TextView)view.findViewById(R.id.tv_yes);
+        final EditText editText=view.findViewById(R.id.et_content);
+        TextView tvYes=view.findViewById(R.id.tv_yes);
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,7 +233,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
                 }
             }
         });
-        TextView tvNo=(TextView)view.findViewById(R.id.tv_no);
+        TextView tvNo=view.findViewById(R.id.tv_no);
         tvNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,8 +249,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         window.setFocusable(true);
         // A semi-transparent black background (alpha 0x38 out of 0xFF) dims the screen behind the
         // popup.
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置弹出窗体显示时的动画
         window.setAnimationStyle(R.style.Animation_Popup);
         // The anchor is looked up in the activity, not the fragment, so iv_col must exist in the
@@ -273,7 +272,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.MATCH_PARENT, true);
         // The popup's root layout reuses the swipe_refresh_widget id; tapping it closes the popup.
-        RelativeLayout tvTransparent=(RelativeLayout) view.findViewById(R.id.swipe_refresh_widget);
+        RelativeLayout tvTransparent=view.findViewById(R.id.swipe_refresh_widget);
         tvTransparent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -282,7 +281,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
         });
         final CanCouponAdapter canCouponAdapter=new CanCouponAdapter(getActivity());
         canCouponAdapter.addDatas(couList, 1);
-        RecyclerView recyclerView=(RecyclerView) view.findViewById(R.id.recycle_view);
+        RecyclerView recyclerView=view.findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));//默认LinearLayoutManager.VERTICAL是竖排，HORIZONTAL是横排
         recyclerView.setAdapter(canCouponAdapter);
         canCouponAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
@@ -301,8 +300,8 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
 
             }
         });
-        TextView tvSure=(TextView)view.findViewById(R.id.tv_sure);
-        TextView tvCancle=(TextView)view.findViewById(R.id.tv_cancle);
+        TextView tvSure=view.findViewById(R.id.tv_sure);
+        TextView tvCancle=view.findViewById(R.id.tv_cancle);
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -330,8 +329,7 @@ public class UnEvaluationFragment  extends ToolBarFragment<ShopEvaPresenter> imp
             }
         });
         window.setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置弹出窗体显示时的动画
         window.setAnimationStyle(R.style.Animation_Popup);
         window.showAsDropDown(getActivity().findViewById(R.id.iv_col), 0, 0);

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -215,7 +216,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // -1 is MATCH_PARENT for width and height; true makes the popup focusable, so it takes
         // touch and key input first.
-        window = new PopupWindow(view, -1, -1, true);
+        window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView phone = view.findViewById(R.id.tv_phone);
         TextView tvName = view.findViewById(R.id.tv_name);
         TextView tvNo = view.findViewById(R.id.tv_no);
@@ -237,8 +238,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
                 if (StringUtil.isEmpty(YwyMobile)) return;
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // Dials the phone number the label shows, trimmed.
-                Uri data = Uri.parse("tel:" + phone.getText().toString().trim());
-                intent.setData(data);
+                intent.setData(Uri.parse("tel:" + phone.getText().toString().trim()));
                 startActivity(intent);
             }
         });
@@ -256,8 +256,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
         });
         window.setFocusable(true);
         // ARGB 0x38000000 is black at alpha 0x38 = 56/255, about 22% dim behind the popup.
-        ColorDrawable dw = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         //设置动画
         window.setAnimationStyle(R.style.Animation_Popup);
         // The anchor is looked up in the hosting activity's layout, not in this fragment's view.
