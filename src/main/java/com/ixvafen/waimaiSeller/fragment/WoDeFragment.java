@@ -214,8 +214,7 @@ public class WoDeFragment extends ToolBarFragment<ShopInfoPresenter> implements 
                 R.layout.ui_pop_phone, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        // -1 is MATCH_PARENT for width and height; true makes the popup focusable, so it takes
-        // touch and key input first.
+        // true makes the popup focusable, so it takes touch and key input first.
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView phone = view.findViewById(R.id.tv_phone);
         TextView tvName = view.findViewById(R.id.tv_name);
