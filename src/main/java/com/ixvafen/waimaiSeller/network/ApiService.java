@@ -81,7 +81,7 @@ public interface ApiService {
 
     //订单送达
     @POST(Const.OrderArrived)
-    Observable<BaseEntityRes<String>> OrderArrived(@Query("shopid") String uid, @Query("orderid") String orderid);
+    Observable<BaseEntityRes<String>> OrderArrived(@Query("shopid") String shopid, @Query("orderid") String orderid);
 
     //我的初始信息
     @POST(Const.SHOPINFO)
@@ -198,7 +198,7 @@ public interface ApiService {
     Observable<BaseEntityRes<String>> UpdateImg(@Query("shopid") String shopid, @Query("imgurl") String imgurl);
 
     @POST(Const.OPONION)
-    Observable<BaseEntityRes<String>> BussOponion(@Query("userid") int id, @Query("content") String content, @Query("img") String img, @Query("mobile") String mobile);
+    Observable<BaseEntityRes<String>> BussOponion(@Query("userid") int type, @Query("content") String content, @Query("img") String img, @Query("mobile") String mobile);
 
     @POST(Const.MessageList)
     Observable<BaseEntityRes<ArrayList<MessageBean>>> MessageList();

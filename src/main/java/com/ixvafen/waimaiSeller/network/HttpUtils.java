@@ -58,28 +58,28 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void Register(Subscriber<BaseEntityRes<String>> subscriber, String phone, String pwd, String code) {
-        addSubscription(Net.getService1().register(phone, pwd, code).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(subscriber));
+    public static void Register(Subscriber<BaseEntityRes<String>> subscriber, String phone, String code, String pwd) {
+        addSubscription(Net.getService1().register(phone, code, pwd).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(subscriber));
     }
 
-    public static void Submit(Subscriber<BaseEntityRes<String>> subscriber, String token, String noticeMobile, String username, String brandlogo, String business_license, String shopName, String shopImg,
-                              String latitude, String longitude, String shopAdress, String identity_card1, String identity_card2, String bank_account) {
-            addSubscription(Net.getService().submit(token, noticeMobile, username, brandlogo, business_license, shopName, shopImg, latitude, longitude
-                    , shopAdress, identity_card1, identity_card2, bank_account)
+    public static void Submit(Subscriber<BaseEntityRes<String>> subscriber, String shopName, String foodType, String lat, String lng, String mapAddress, String detailAddress, String realName,
+                              String shopPic1, String shopPic2, String yyzz, String scsfz, String xkz, String shopPhone) {
+            addSubscription(Net.getService().submit(shopName, foodType, lat, lng, mapAddress, detailAddress, realName, shopPic1, shopPic2
+                    , yyzz, scsfz, xkz, shopPhone)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe(subscriber));
     }
 
-    public static void select(Subscriber<BaseEntityRes<ArrayList<CagetoryBean>>> subscriber, String classify) {
-        addSubscription(Net.getService().select(classify)
+    public static void select(Subscriber<BaseEntityRes<ArrayList<CagetoryBean>>> subscriber, String parentId) {
+        addSubscription(Net.getService().select(parentId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void uploadImg(Subscriber<BaseEntityRes<String>> subscriber, RequestBody map) {
-        addSubscription(Net.getService().uploadImg(map)
+    public static void uploadImg(Subscriber<BaseEntityRes<String>> subscriber, RequestBody body) {
+        addSubscription(Net.getService().uploadImg(body)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -92,64 +92,64 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void shopInfo(Subscriber<BaseEntityRes<ShopInfo>> subscriber, String token) {
-        addSubscription(Net.getService().shopInfo(token)
+    public static void shopInfo(Subscriber<BaseEntityRes<ShopInfo>> subscriber, String shopId) {
+        addSubscription(Net.getService().shopInfo(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void creat(Subscriber<BaseEntityRes<String>> subscriber, String token, String activityTitle, String startTime, int time, double next, double after, String endTime, int enough, double withNext, double withAfter) {
-        addSubscription(Net.getService().CreatActiviry(token, activityTitle, startTime, time, next, after, endTime, enough, withNext, withAfter)
+    public static void creat(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String beginTime, String endTime, int type, double manMoney, double jian1, String createName, int yxqDays, double fanMoney, double man1) {
+        addSubscription(Net.getService().CreatActiviry(shopId, beginTime, endTime, type, manMoney, jian1, createName, yxqDays, fanMoney, man1)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void proActivity(Subscriber<BaseEntityRes<ArrayList<ActivityBeans>>> subscriber, String token) {
-        addSubscription(Net.getService().proActivity(token)
+    public static void proActivity(Subscriber<BaseEntityRes<ArrayList<ActivityBeans>>> subscriber, String shopId) {
+        addSubscription(Net.getService().proActivity(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void goodsCagetory(Subscriber<BaseEntityRes<ArrayList<GoodsTypeBean>>> subscriber, String token) {
-        addSubscription(Net.getService().goodsCagetory(token)
+    public static void goodsCagetory(Subscriber<BaseEntityRes<ArrayList<GoodsTypeBean>>> subscriber, String shopId) {
+        addSubscription(Net.getService().goodsCagetory(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void addGoodsCagetory(Subscriber<BaseEntityRes<String>> subscriber, String token, String dishesType) {
-        addSubscription(Net.getService().addCagetory(token, dishesType)
+    public static void addGoodsCagetory(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String typeName) {
+        addSubscription(Net.getService().addCagetory(shopId, typeName)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void addGoods(Subscriber<BaseEntityRes<String>> subscriber, String Subselect, String name, String number, String selling_price, String price, String sold, String start, String dishesType, int boolOff) {
-        addSubscription(Net.getService().addGoods(Subselect, name, number, selling_price, price, sold, start, dishesType, boolOff)
+    public static void addGoods(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String smallImg, String bigImage, String productName, String description, String productType, String ggsx, String company, int minSell) {
+        addSubscription(Net.getService().addGoods(shopId, smallImg, bigImage, productName, description, productType, ggsx, company, minSell)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void EditGoods(Subscriber<BaseEntityRes<String>> subscriber, String username, String gID, String name, String number, String selling_price, String price, String sold, String start, String dishesType, int boolOff) {
-        addSubscription(Net.getService().EditGoods(username, gID, name, number, selling_price, price, sold, start, dishesType, boolOff)
+    public static void EditGoods(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String productId, String smallImg, String bigImage, String description, String productName, String productType, String ggsx, String company, int minSell) {
+        addSubscription(Net.getService().EditGoods(shopId, productId, smallImg, bigImage, description, productName, productType, ggsx, company, minSell)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void selectGoods(Subscriber<BaseEntityRes<ArrayList<GoodsCagetory>>> subscriber, String dishestype, String gname, int isSale) {
-        addSubscription(Net.getService().selectGoods(dishestype, gname, isSale)
+    public static void selectGoods(Subscriber<BaseEntityRes<ArrayList<GoodsCagetory>>> subscriber, String shopId, String productTypeId, int type) {
+        addSubscription(Net.getService().selectGoods(shopId, productTypeId, type)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpperGoods(Subscriber<BaseEntityRes<String>> subscriber, String userName, String gID, int bolltoEat) {
-        addSubscription(Net.getService().UpperGoods(userName, gID, bolltoEat)
+    public static void UpperGoods(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String productId, int status) {
+        addSubscription(Net.getService().UpperGoods(shopId, productId, status)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -162,36 +162,36 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void orderLoading(Subscriber<BaseEntityRes<ArrayList<OrderBean>>> subscriber, String token, int status, String time) {
-        addSubscription(Net.getService().orderLoading(token, status, time)
+    public static void orderLoading(Subscriber<BaseEntityRes<ArrayList<OrderBean>>> subscriber, String shopId, int type, String searchKey) {
+        addSubscription(Net.getService().orderLoading(shopId, type, searchKey)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void newOrder(Subscriber<BaseEntityRes<ArrayList<OrderBean>>> subscriber, String token) {
-        addSubscription(Net.getService().newOrder(token)
+    public static void newOrder(Subscriber<BaseEntityRes<ArrayList<OrderBean>>> subscriber, String shopId) {
+        addSubscription(Net.getService().newOrder(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void receipt(Subscriber<BaseEntityRes<String>> subscriber, String token, String deIDList) {
-        addSubscription(Net.getService().receipt(token,deIDList)
+    public static void receipt(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String orderId) {
+        addSubscription(Net.getService().receipt(shopId,orderId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void cancle(Subscriber<BaseEntityRes<String>> subscriber, String token, String cause, String deIDList) {
-        addSubscription(Net.getService().cancle(token,cause,deIDList)
+    public static void cancle(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String orderId, String why) {
+        addSubscription(Net.getService().cancle(shopId,orderId,why)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpdateShopImg(Subscriber<BaseEntityRes<String>> subscriber, String userName, String img) {
-        addSubscription(Net.getService().UpdateImg(userName, img)
+    public static void UpdateShopImg(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String img) {
+        addSubscription(Net.getService().UpdateImg(shopId, img)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -204,42 +204,42 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void UpdateStatus(Subscriber<BaseEntityRes<String>> subscriber, String userName, int isOpen) {
-        addSubscription(Net.getService().UpdateStatus(userName, isOpen)
+    public static void UpdateStatus(Subscriber<BaseEntityRes<String>> subscriber, String shopId, int isOpen) {
+        addSubscription(Net.getService().UpdateStatus(shopId, isOpen)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
-    public static void ShopEvaList(Subscriber<BaseEntityRes<EvaModel>> subscriber, String token, int always, int pageNo, int pageSize) {
-        addSubscription(Net.getService().ShopEvaList(token,always,pageNo,pageSize)
-                .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
-                .subscribe(subscriber));
-    }
-
-    public static void YichangOrder(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String token) {
-        addSubscription(Net.getService().YichangOrder(token)
+    public static void ShopEvaList(Subscriber<BaseEntityRes<EvaModel>> subscriber, String shopId, int pageNo, int pageSize, int type) {
+        addSubscription(Net.getService().ShopEvaList(shopId,pageNo,pageSize,type)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void RemiderOrder(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String token) {
-        addSubscription(Net.getService().RemiderOder(token)
+    public static void YichangOrder(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String shopId) {
+        addSubscription(Net.getService().YichangOrder(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void TodayMsg(Subscriber<BaseEntityRes<TodayMoneyBean>> subscriber, String token) {
-        addSubscription(Net.getService().TodayMsg(token)
+    public static void RemiderOrder(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String shopId) {
+        addSubscription(Net.getService().RemiderOder(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void FinanData(Subscriber<BaseEntityRes<FinanBean>> subscriber, String token) {
-        addSubscription(Net.getService().FinanData(token)
+    public static void TodayMsg(Subscriber<BaseEntityRes<TodayMoneyBean>> subscriber, String shopId) {
+        addSubscription(Net.getService().TodayMsg(shopId)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(subscriber));
+    }
+
+    public static void FinanData(Subscriber<BaseEntityRes<FinanBean>> subscriber, String shopId) {
+        addSubscription(Net.getService().FinanData(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -252,58 +252,58 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void RefundList(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String token, String refundType) {
-        addSubscription(Net.getService().RefundList(token,refundType)
+    public static void RefundList(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String shopId, String searchKey) {
+        addSubscription(Net.getService().RefundList(shopId,searchKey)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void FinishOrder(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String token, String refundType) {
-        addSubscription(Net.getService().FinishOrder(token,refundType)
+    public static void FinishOrder(Subscriber<BaseEntityRes<ArrayList<AbnormalBean>>> subscriber, String shopId, String searchKey) {
+        addSubscription(Net.getService().FinishOrder(shopId,searchKey)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void ReplyUser(Subscriber<BaseEntityRes<String>> subscriber, String token, String operateRemark,String payID) {
-        addSubscription(Net.getService().ReplyUser(token,operateRemark,payID)
+    public static void ReplyUser(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String evaluationId,String content) {
+        addSubscription(Net.getService().ReplyUser(shopId,evaluationId,content)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void FinishOrderDetail(Subscriber<BaseEntityRes<AbnormalBean>> subscriber, String token) {
-        addSubscription(Net.getService().FinishOrderDetail(token)
+    public static void FinishOrderDetail(Subscriber<BaseEntityRes<AbnormalBean>> subscriber, String orderId) {
+        addSubscription(Net.getService().FinishOrderDetail(orderId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
 
-    public static void CasnMoney(Subscriber<BaseEntityRes<String>> subscriber, String token, double amount) {
-        addSubscription(Net.getService().CashMoney(token,amount)
+    public static void CasnMoney(Subscriber<BaseEntityRes<String>> subscriber, String payPassword, double amount) {
+        addSubscription(Net.getService().CashMoney(payPassword,amount)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void BindAliCode(Subscriber<BaseEntityRes<String>> subscriber, String token, String aliAccount) {
-        addSubscription(Net.getService().BindAliCode(token,aliAccount)
+    public static void BindAliCode(Subscriber<BaseEntityRes<String>> subscriber, String aliAccount, String realName) {
+        addSubscription(Net.getService().BindAliCode(aliAccount,realName)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void ShopActivity(Subscriber<BaseEntityRes<ArrayList<ActivityBeans>>> subscriber,String token, int isTrue) {
-        addSubscription(Net.getService().ShopActivity(token,isTrue)
+    public static void ShopActivity(Subscriber<BaseEntityRes<ArrayList<ActivityBeans>>> subscriber,String shopId, int type) {
+        addSubscription(Net.getService().ShopActivity(shopId,type)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void DeleteActivity(Subscriber<BaseEntityRes<String>> subscriber, String token, String aID) {
-        addSubscription(Net.getService().DeleteActivity(token,aID)
+    public static void DeleteActivity(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String aID) {
+        addSubscription(Net.getService().DeleteActivity(shopId,aID)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -323,36 +323,36 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void YanzhengNewCode(Subscriber<BaseEntityRes<String>> subscriber, String code) {
-        addSubscription(Net.getService().YanzhengNewCode(code)
+    public static void YanzhengNewCode(Subscriber<BaseEntityRes<String>> subscriber, String mobile) {
+        addSubscription(Net.getService().YanzhengNewCode(mobile)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpdatePhone(Subscriber<BaseEntityRes<String>> subscriber, String userName, String mobile, String newPhone) {
-        addSubscription(Net.getService().UpdatePhone(userName, mobile, newPhone)
+    public static void UpdatePhone(Subscriber<BaseEntityRes<String>> subscriber, String oldCode, String newMobile, String newCode) {
+        addSubscription(Net.getService().UpdatePhone(oldCode, newMobile, newCode)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void SetPayPwd(Subscriber<BaseEntityRes<String>> subscriber,String code) {
-        addSubscription(Net.getService().SetPayPwd(code)
+    public static void SetPayPwd(Subscriber<BaseEntityRes<String>> subscriber,String newPayPassword) {
+        addSubscription(Net.getService().SetPayPwd(newPayPassword)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void SendCode(Subscriber<BaseEntityRes<String>> subscriber, String code) {
-            addSubscription(Net.getService().SendCode(code)
+    public static void SendCode(Subscriber<BaseEntityRes<String>> subscriber, String mobile) {
+            addSubscription(Net.getService().SendCode(mobile)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
                     .subscribe(subscriber));
     }
 
-    public static void LoginCode(Subscriber<BaseEntityRes<String>> subscriber, String code) {
-        addSubscription(Net.getService1().LoginCode(code)
+    public static void LoginCode(Subscriber<BaseEntityRes<String>> subscriber, String mobile) {
+        addSubscription(Net.getService1().LoginCode(mobile)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -407,15 +407,15 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void OrderDetail(Subscriber<BaseEntityRes<OrderDetailBean>> subscriber, String token) {
-        addSubscription(Net.getService().OrderDetail(token)
+    public static void OrderDetail(Subscriber<BaseEntityRes<OrderDetailBean>> subscriber, String orderId) {
+        addSubscription(Net.getService().OrderDetail(orderId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void BussDelivery(Subscriber<BaseEntityRes<String>> subscriber, int busAmount, double busDistance) {
-        addSubscription(Net.getService().BussDelivery(busAmount,busDistance)
+    public static void BussDelivery(Subscriber<BaseEntityRes<String>> subscriber, int type, double amount) {
+        addSubscription(Net.getService().BussDelivery(type,amount)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -428,29 +428,29 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void DeleteType(Subscriber<BaseEntityRes<String>> subscriber, String gID) {
-        addSubscription(Net.getService().DeleteType(gID)
+    public static void DeleteType(Subscriber<BaseEntityRes<String>> subscriber, String typeId) {
+        addSubscription(Net.getService().DeleteType(typeId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpdateType(Subscriber<BaseEntityRes<String>> subscriber, String classify, String userName) {
-        addSubscription(Net.getService().UpdateType(classify,userName)
+    public static void UpdateType(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String foodType) {
+        addSubscription(Net.getService().UpdateType(shopId,foodType)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void SelectShopName(Subscriber<BaseEntityRes<ShopNameBean>> subscriber, String shopName) {
-        addSubscription(Net.getService().SelectShopName(shopName)
+    public static void SelectShopName(Subscriber<BaseEntityRes<ShopNameBean>> subscriber, String shopId) {
+        addSubscription(Net.getService().SelectShopName(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpdateShopName(Subscriber<BaseEntityRes<String>> subscriber, String water, String shopName, String identical, String shopImg) {
-        addSubscription(Net.getService().UpdateShopName(water,shopName,identical,shopImg)
+    public static void UpdateShopName(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String shopName, String pic1, String pic2) {
+        addSubscription(Net.getService().UpdateShopName(shopId,shopName,pic1,pic2)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
@@ -463,65 +463,65 @@ public class HttpUtils {
                 .subscribe(subscriber));
     }
 
-    public static void AdvanceOrderStatus(Subscriber<BaseEntityRes<StatusBean>> subscriber, String code) {
-        addSubscription(Net.getService().AdvanceOrderStatus(code)
+    public static void AdvanceOrderStatus(Subscriber<BaseEntityRes<StatusBean>> subscriber, String shopId) {
+        addSubscription(Net.getService().AdvanceOrderStatus(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void OpenAdvanceOrder(Subscriber<BaseEntityRes<String>> subscriber, String code, int num) {
-        addSubscription(Net.getService().OpenAdvanceOrder(code,num)
+    public static void OpenAdvanceOrder(Subscriber<BaseEntityRes<String>> subscriber, String shopId, int isOpen) {
+        addSubscription(Net.getService().OpenAdvanceOrder(shopId,isOpen)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void SetTranModel(Subscriber<BaseEntityRes<String>> subscriber, String code, int num) {
-        addSubscription(Net.getService().SetTranModel(code,num)
+    public static void SetTranModel(Subscriber<BaseEntityRes<String>> subscriber, String shopId, int type) {
+        addSubscription(Net.getService().SetTranModel(shopId,type)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void CanCouponList(Subscriber<BaseEntityRes<ArrayList<CanCoupon>>> subscriber, String code) {
-        addSubscription(Net.getService().CanCouponList(code)
+    public static void CanCouponList(Subscriber<BaseEntityRes<ArrayList<CanCoupon>>> subscriber, String shopId) {
+        addSubscription(Net.getService().CanCouponList(shopId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void SendCoupon(Subscriber<BaseEntityRes<String>> subscriber, String MobileList, String cId) {
-        addSubscription(Net.getService().SendCoupon(MobileList,cId)
+    public static void SendCoupon(Subscriber<BaseEntityRes<String>> subscriber, String userId, String couponId) {
+        addSubscription(Net.getService().SendCoupon(userId,couponId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
 
     }
 
-    public static void BussOponion(Subscriber<BaseEntityRes<String>> subscriber, int status, String cause, String deliveryID,String deIDList) {
-        addSubscription(Net.getService().BussOponion(status,cause,deliveryID,deIDList)
+    public static void BussOponion(Subscriber<BaseEntityRes<String>> subscriber, int type, String content, String img,String mobile) {
+        addSubscription(Net.getService().BussOponion(type,content,img,mobile)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void OrderArrived(Subscriber<BaseEntityRes<String>> subscriber, String code, String orderNumber) {
-        addSubscription(Net.getService().OrderArrived(code,orderNumber)
+    public static void OrderArrived(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String orderId) {
+        addSubscription(Net.getService().OrderArrived(shopId,orderId)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpdateNotice(Subscriber<BaseEntityRes<String>> subscriber, String text, String mobile) {
-        addSubscription(Net.getService().UpdateNotice(text,mobile)
+    public static void UpdateNotice(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String notice) {
+        addSubscription(Net.getService().UpdateNotice(shopId,notice)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
-    public static void UpdateStorePhone(Subscriber<BaseEntityRes<String>> subscriber, String phone, String notice) {
-        addSubscription(Net.getService().UpdateStorePhone(phone,notice)
+    public static void UpdateStorePhone(Subscriber<BaseEntityRes<String>> subscriber, String shopId, String phone) {
+        addSubscription(Net.getService().UpdateStorePhone(shopId,phone)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
