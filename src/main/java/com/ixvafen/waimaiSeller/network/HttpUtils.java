@@ -54,12 +54,12 @@ public class HttpUtils {
     }
 
     public static void login(SubscriberRes<UserBean> subscriber,String phone,String pwd){
-        addSubscription(Net.getService1().login(phone,pwd).subscribeOn(ioScheduler).observeOn(mainScheduler)
+        addSubscription(Net.getServiceWithoutToken().login(phone,pwd).subscribeOn(ioScheduler).observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
     public static void Register(Subscriber<BaseEntityRes<String>> subscriber, String phone, String code, String pwd) {
-        addSubscription(Net.getService1().register(phone, code, pwd).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(subscriber));
+        addSubscription(Net.getServiceWithoutToken().register(phone, code, pwd).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(subscriber));
     }
 
     public static void Submit(Subscriber<BaseEntityRes<String>> subscriber, String shopName, String foodType, String lat, String lng, String mapAddress, String detailAddress, String realName,
@@ -352,14 +352,14 @@ public class HttpUtils {
     }
 
     public static void LoginCode(Subscriber<BaseEntityRes<String>> subscriber, String mobile) {
-        addSubscription(Net.getService1().LoginCode(mobile)
+        addSubscription(Net.getServiceWithoutToken().LoginCode(mobile)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));
     }
 
     public static void LoginByCode(Subscriber<BaseEntityRes<UserBean>> subscriber, String mobile, String code) {
-        addSubscription(Net.getService1().LoginByCode(mobile,code)
+        addSubscription(Net.getServiceWithoutToken().LoginByCode(mobile,code)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(subscriber));

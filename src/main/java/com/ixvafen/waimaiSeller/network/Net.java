@@ -16,7 +16,7 @@ import retrofit.RxJavaCallAdapterFactory;
 /**
  * Builds the ApiService clients. The server's address is the system property waimai.baseUrl,
  * Const.BASE_URL when it is not set. getService() sends the stored BToken with each request in
- * the header of that name; getService1() serves the calls made before login and sends none.
+ * the header of that name; getServiceWithoutToken() serves the calls made before login and sends none.
  */
 public class Net {
     public static final String BASE_URL_PROPERTY = "waimai.baseUrl";
@@ -24,16 +24,16 @@ public class Net {
 
     private static String builtFor;
     private static ApiService service;
-    private static ApiService service1;
+    private static ApiService serviceWithoutToken;
 
     public static synchronized ApiService getService() {
         build();
         return service;
     }
 
-    public static synchronized ApiService getService1() {
+    public static synchronized ApiService getServiceWithoutToken() {
         build();
-        return service1;
+        return serviceWithoutToken;
     }
 
     private static void build() {
@@ -61,7 +61,7 @@ public class Net {
             }
         });
         service = create(baseUrl, withToken);
-        service1 = create(baseUrl, new OkHttpClient());
+        serviceWithoutToken = create(baseUrl, new OkHttpClient());
         builtFor = baseUrl;
     }
 
