@@ -21,7 +21,7 @@ public abstract class SubscriberRes<T> extends Subscriber<BaseEntityRes<T>> {
 
     @Override
     public void onNext(BaseEntityRes<T> ret) {
-        if (ret.code != 200) {
+        if (ret.code != Const.OK) {
             completeDialog();
             Log.e("%", "%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");
             if (ret.error!=null) {

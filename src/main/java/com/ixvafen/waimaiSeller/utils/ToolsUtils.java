@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
@@ -27,14 +28,14 @@ public class ToolsUtils {
      * is placed by hand, and on API 25 a full-height window is cut to the space below the anchor.
      */
     public static void showAsDropDown(PopupWindow window, View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             window.showAsDropDown(anchor, xoff, yoff);
         } else {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 int h = window.getHeight();
-                if (h == -1 || M_SCREEN_HEIGHT <= h)
+                if (h == ViewGroup.LayoutParams.MATCH_PARENT || M_SCREEN_HEIGHT <= h)
                     window.setHeight(M_SCREEN_HEIGHT - location[1] - anchor.getHeight());
             }
             window.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0] + xoff, location[1] + anchor.getHeight() + yoff);
