@@ -20,7 +20,7 @@ public abstract class RecycleViewActivity<P extends BasePresenter, A extends Bas
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view);
+        recyclerView = findViewById(R.id.recycle_view);
         layoutManager = provideLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
         adapter = provideAdapter();

@@ -51,7 +51,7 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter,A extends Bas
 
     @Override protected void initAllMembersView() {
         super.initAllMembersView();
-        mSwipeRefreshWidget = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
+        mSwipeRefreshWidget = findViewById(R.id.swipe_refresh_widget);
         // The refresh layout is optional. Without it, pull-to-refresh and the spinner are skipped.
         if(mSwipeRefreshWidget!= null) {
             mSwipeRefreshWidget.setColorSchemeResources(R.color.refresh_progress_3,

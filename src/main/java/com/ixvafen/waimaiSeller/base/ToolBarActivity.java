@@ -38,9 +38,9 @@ public abstract class ToolBarActivity<P extends BasePresenter> extends AppCompat
         setContentView(R.layout.ui_toolbar);
         rootView = findViewById(R.id.fl_base_content);
         getLayoutInflater().inflate(provideContentViewId(), (ViewGroup) rootView, true);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        iv_col = (ImageView) findViewById(R.id.iv_col);
-        tv_edit = (TextView) findViewById(R.id.tv_edit);
+        iv_back = findViewById(R.id.iv_back);
+        iv_col = findViewById(R.id.iv_col);
+        tv_edit = findViewById(R.id.tv_edit);
         String title = provideTitle();
         if (title == null) {
             findViewById(R.id.rl_toolbar).setVisibility(View.GONE);

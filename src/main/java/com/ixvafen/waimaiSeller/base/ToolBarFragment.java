@@ -32,10 +32,10 @@ public abstract class ToolBarFragment<P extends BasePresenter> extends Fragment 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ui_toolbar, container, false);
-        inflater.inflate(provideContentViewId(), (ViewGroup) view.findViewById(R.id.fl_base_content), true);
+        inflater.inflate(provideContentViewId(), view.findViewById(R.id.fl_base_content), true);
         rootView = view;
-        iv_back = (ImageView) view.findViewById(R.id.iv_back);
-        iv_col = (ImageView) view.findViewById(R.id.iv_col);
+        iv_back = view.findViewById(R.id.iv_back);
+        iv_col = view.findViewById(R.id.iv_col);
         String title = provideTitle();
         if (title == null) {
             view.findViewById(R.id.rl_toolbar).setVisibility(View.GONE);
