@@ -30,8 +30,7 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter,A extends Bas
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) SwipeRefreshActivity.this.layoutManager;
-                lastVisibleItem = layoutManager.findLastVisibleItemPosition(); // 最后一个item
+                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition(); // 最后一个item
             }
 
         }

@@ -20,8 +20,7 @@ public class UserUtil {
      */
     public static String getUserInfo() {
         SharedPreferences sp = BaseApp.getContext().getSharedPreferences("user", Context.MODE_PRIVATE);
-        String userStr = sp.getString("userInfo", "");
-        return userStr;
+        return sp.getString("userInfo", "");
     }
 
     /**
@@ -67,8 +66,7 @@ public class UserUtil {
         if ("".equals(userStr))
             return null;
         Gson gson = new Gson();
-        UserBean user = gson.fromJson(userStr, UserBean.class);
-        return user;
+        return gson.fromJson(userStr, UserBean.class);
     }
 
     /**
