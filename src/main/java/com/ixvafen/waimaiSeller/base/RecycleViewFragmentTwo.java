@@ -49,10 +49,10 @@ public abstract class RecycleViewFragmentTwo<P extends BasePresenter,A extends B
     }
 
     /**
-     * totalSize is passed straight through to the adapter.
+     * page is passed straight through to the adapter.
      */
-    @Override public void addNews(List<M> newsList, int totalSize) {
-        adapter.addDatas(newsList,totalSize);
+    @Override public void addNews(List<M> newsList, int page) {
+        adapter.addDatas(newsList,page);
     }
     @Override public void showProgress() {
 
