@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class RefundListPresenter extends BasePresenter<ArrayView<AbnormalBean>> {
 
-    public void RefundList(View view, String ShopId, String UserId) {
+    public void RefundList(View view, String ShopId, String SearchKey) {
         HttpUtils.RefundList(new SubscriberRes<ArrayList<AbnormalBean>>(view) {
             @Override
             public void onSuccess(ArrayList<AbnormalBean> model) {
@@ -27,6 +27,6 @@ public class RefundListPresenter extends BasePresenter<ArrayView<AbnormalBean>> 
                 // Only defers to the parent.
                 super.completeDialog();
             }
-        }, ShopId, UserId);
+        }, ShopId, SearchKey);
     }
 }

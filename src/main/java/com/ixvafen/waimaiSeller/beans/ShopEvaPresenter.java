@@ -34,7 +34,7 @@ public class ShopEvaPresenter extends BasePresenter<ShopEvaView<EvaModel>> {
         }, ShopId, PageNum, PageSize, IsShow);
     }
 
-    public void ReplyUser(View view, String EvaId, String Content, String Fid) {
+    public void ReplyUser(View view, String ShopId, String EvaId, String Content) {
         HttpUtils.ReplyUser(new SubscriberRes<String>(view) {
             @Override
             public void onSuccess(String model) {
@@ -49,7 +49,7 @@ public class ShopEvaPresenter extends BasePresenter<ShopEvaView<EvaModel>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, EvaId, Content, Fid);
+        }, ShopId, EvaId, Content);
     }
 
 
@@ -75,7 +75,7 @@ public class ShopEvaPresenter extends BasePresenter<ShopEvaView<EvaModel>> {
     /**
      * Shows a toast on success; the review list is not reloaded.
      */
-    public void SendCoupon(View view, String CouponId, String UserId) {
+    public void SendCoupon(View view, String UserId, String CouponId) {
         HttpUtils.SendCoupon(new SubscriberRes<String>(view) {
             @Override
             public void onSuccess(String model) {
@@ -86,6 +86,6 @@ public class ShopEvaPresenter extends BasePresenter<ShopEvaView<EvaModel>> {
             public void completeDialog() {
                 super.completeDialog();
             }
-        }, CouponId, UserId);
+        }, UserId, CouponId);
     }
 }
