@@ -30,8 +30,7 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter,A extends Bas
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                LinearLayoutManager layoutManager = (LinearLayoutManager) SwipeRefreshActivity.this.layoutManager;
-                lastVisibleItem = layoutManager.findLastVisibleItemPosition(); // 最后一个item
+                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition(); // 最后一个item
             }
 
         }
@@ -51,7 +50,7 @@ public abstract class SwipeRefreshActivity<P extends ListPresenter,A extends Bas
 
     @Override protected void initAllMembersView() {
         super.initAllMembersView();
-        mSwipeRefreshWidget = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
+        mSwipeRefreshWidget = findViewById(R.id.swipe_refresh_widget);
         // The refresh layout is optional. Without it, pull-to-refresh and the spinner are skipped.
         if(mSwipeRefreshWidget!= null) {
             mSwipeRefreshWidget.setColorSchemeResources(R.color.refresh_progress_3,
