@@ -1,8 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,13 +15,13 @@ public class DeliveryDistanceActivity$$ViewBinder<T extends DeliveryDistanceActi
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         //noinspection unchecked
-        target.tvTip = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"),
+        target.tvTip = finder.castView(
+                finder.findRequiredView(source, R.id.tv_tip, "field 'tvTip'"),
                 R.id.tv_tip, "field 'tvTip'");
-        view = (View) finder.findRequiredView(source, R.id.back,
+        view = finder.findRequiredView(source, R.id.back,
                 "field 'back' and method 'onViewClicked'");
         //noinspection unchecked
-        target.back = (ImageView) finder.castView(view, R.id.back,
+        target.back = finder.castView(view, R.id.back,
                 "field 'back'");
         // Debouncing drops a quick repeat tap, so finish() is not called twice from one burst.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,8 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,10 +15,10 @@ public class DeliveryModeActivity$$ViewBinder<T extends DeliveryModeActivity> im
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.item_platform,
+        view = finder.findRequiredView(source, R.id.item_platform,
                 "field 'itemPlatform' and method 'onViewClicked'");
         //noinspection unchecked
-        target.itemPlatform = (RadioButton) finder.castView(view, R.id.item_platform,
+        target.itemPlatform = finder.castView(view, R.id.item_platform,
                 "field 'itemPlatform'");
         // Debouncing drops a quick repeat tap. A radio tap only changes the local type value.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,10 +27,10 @@ public class DeliveryModeActivity$$ViewBinder<T extends DeliveryModeActivity> im
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.item_buss,
+        view = finder.findRequiredView(source, R.id.item_buss,
                 "field 'itemBuss' and method 'onViewClicked'");
         //noinspection unchecked
-        target.itemBuss = (RadioButton) finder.castView(view, R.id.item_buss,
+        target.itemBuss = finder.castView(view, R.id.item_buss,
                 "field 'itemBuss'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,10 +38,10 @@ public class DeliveryModeActivity$$ViewBinder<T extends DeliveryModeActivity> im
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tv_sure,
+        view = finder.findRequiredView(source, R.id.tv_sure,
                 "field 'tvSure' and method 'onViewClicked'");
         //noinspection unchecked
-        target.tvSure = (TextView) finder.castView(view, R.id.tv_sure,
+        target.tvSure = finder.castView(view, R.id.tv_sure,
                 "field 'tvSure'");
         // Each confirm tap, once past the debounce, calls SetTran again.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,8 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,13 +16,13 @@ public class DeliveryPriceActivity$$ViewBinder<T extends DeliveryPriceActivity> 
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         //noinspection unchecked
-        target.etPrice = (EditText) finder.castView(
-                (View) finder.findRequiredView(source, R.id.et_price, "field 'etPrice'"),
+        target.etPrice = finder.castView(
+                finder.findRequiredView(source, R.id.et_price, "field 'etPrice'"),
                 R.id.et_price, "field 'etPrice'");
-        view = (View) finder.findRequiredView(source, R.id.rl_delete,
+        view = finder.findRequiredView(source, R.id.rl_delete,
                 "field 'rlDelete' and method 'onViewClicked'");
         //noinspection unchecked
-        target.rlDelete = (RelativeLayout) finder.castView(view, R.id.rl_delete,
+        target.rlDelete = finder.castView(view, R.id.rl_delete,
                 "field 'rlDelete'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +31,7 @@ public class DeliveryPriceActivity$$ViewBinder<T extends DeliveryPriceActivity> 
             }
         });
         // tv_edit gets only a click listener and no field, so unbind has nothing to clear for it.
-        view = (View) finder.findRequiredView(source, R.id.tv_edit,
+        view = finder.findRequiredView(source, R.id.tv_edit,
                 "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

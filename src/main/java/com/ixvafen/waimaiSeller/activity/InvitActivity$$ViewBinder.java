@@ -1,7 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,16 +17,16 @@ public class InvitActivity$$ViewBinder<T extends com.ixvafen.waimaiSeller.activi
     View view;
     // A missing id makes findRequiredView fail at bind time rather than leaving a null field. The
     // debounced listener keeps a double tap from opening the share screen twice.
-    view = (View) finder.findRequiredView(source, R.id.ll_code, "field 'llCode' and method 'onViewClicked'");
-    target.llCode = (LinearLayout) finder.castView(view, R.id.ll_code, "field 'llCode'");
+    view = finder.findRequiredView(source, R.id.ll_code, "field 'llCode' and method 'onViewClicked'");
+    target.llCode = finder.castView(view, R.id.ll_code, "field 'llCode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.ll_erweima, "field 'llErweima' and method 'onViewClicked'");
-    target.llErweima = (LinearLayout) finder.castView(view, R.id.ll_erweima, "field 'llErweima'");
+    view = finder.findRequiredView(source, R.id.ll_erweima, "field 'llErweima' and method 'onViewClicked'");
+    target.llErweima = finder.castView(view, R.id.ll_erweima, "field 'llErweima'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
