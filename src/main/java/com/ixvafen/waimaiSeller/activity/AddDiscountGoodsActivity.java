@@ -169,7 +169,7 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
 
     public void init(){
         View inflate = inflater.inflate(R.layout.ui_layout_add_model,null);
-        RecyclerView re_layout = (RecyclerView) inflate.findViewById(R.id.re_layout);
+        RecyclerView re_layout = inflate.findViewById(R.id.re_layout);
         reLayout.setNestedScrollingEnabled(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         reLayout.setLayoutManager(linearLayoutManager);
@@ -219,12 +219,12 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
                 for (int i = 0; i < list.size(); i++) {
                     GuiGeBean guiGeBean = new GuiGeBean();
                     LinearLayout contentView = (LinearLayout) reLayout.getChildAt(i);
-                    EditText et_norms  = (EditText) contentView.findViewById(R.id.et_norms);
-                    EditText et_price  = (EditText) contentView.findViewById(R.id.et_price);
-                    EditText et_nowprice  = (EditText) contentView.findViewById(R.id.et_nowprice);
-                    EditText et_stock = (EditText) contentView.findViewById(R.id.et_stock);
-                    EditText et_pack = (EditText) contentView.findViewById(R.id.et_pack);
-                    TextView tv_select = (TextView) contentView.findViewById(R.id.tv_select);
+                    EditText et_norms  = contentView.findViewById(R.id.et_norms);
+                    EditText et_price  = contentView.findViewById(R.id.et_price);
+                    EditText et_nowprice  = contentView.findViewById(R.id.et_nowprice);
+                    EditText et_stock = contentView.findViewById(R.id.et_stock);
+                    EditText et_pack = contentView.findViewById(R.id.et_pack);
+                    TextView tv_select = contentView.findViewById(R.id.tv_select);
                     // Only the first empty field of a row is reported. A row with any empty field
                     // is left out of modelList, and the loop moves on to the next row.
                     if (StringUtil.isEmpty(et_norms.getText().toString())){

@@ -167,7 +167,7 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
      */
     public void init() {
         View view1 = inflater.inflate(R.layout.ui_item_add_model_1, null);
-        RecyclerView rv = (RecyclerView) view1.findViewById(R.id.re_layout);
+        RecyclerView rv = view1.findViewById(R.id.re_layout);
         reLayout.setNestedScrollingEnabled(false);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         reLayout.setLayoutManager(manager);
@@ -230,11 +230,11 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
                 for (int i = 0; i < list.size(); i++) {
                     GuiGeBean guiGeBean = new GuiGeBean();
                     LinearLayout linearLayout = (LinearLayout) reLayout.getChildAt(i);
-                    EditText et_norms = (EditText) linearLayout.findViewById(R.id.et_norms);
-                    EditText et_nowprice = (EditText) linearLayout.findViewById(R.id.et_nowprice);
-                    EditText et_stock = (EditText) linearLayout.findViewById(R.id.et_stock);
-                    EditText et_pack = (EditText) linearLayout.findViewById(R.id.et_pack);
-                    TextView tv_select = (TextView) linearLayout.findViewById(R.id.tv_select);
+                    EditText et_norms = linearLayout.findViewById(R.id.et_norms);
+                    EditText et_nowprice = linearLayout.findViewById(R.id.et_nowprice);
+                    EditText et_stock = linearLayout.findViewById(R.id.et_stock);
+                    EditText et_pack = linearLayout.findViewById(R.id.et_pack);
+                    TextView tv_select = linearLayout.findViewById(R.id.tv_select);
                     if (StringUtil.isEmpty(et_norms.getText().toString()) || StringUtil.isEmpty(et_nowprice.getText().toString()) || StringUtil.isEmpty(et_pack.getText().toString()) || StringUtil.isEmpty(et_stock.getText().toString())) {
 
                     } else {

@@ -107,8 +107,8 @@ public class AddGoodsCagetoryActivity extends RecycleViewActivity<GoodsCagetoryP
         // Background is semi-transparent black (alpha 0x38) over the list.
         window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
-        final EditText editText = (EditText) view.findViewById(R.id.et_content);
-        TextView tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        final EditText editText = view.findViewById(R.id.et_content);
+        TextView tv_yes = view.findViewById(R.id.tv_yes);
         tv_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class AddGoodsCagetoryActivity extends RecycleViewActivity<GoodsCagetoryP
                 }
             }
         });
-        TextView tv_no= (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no= view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

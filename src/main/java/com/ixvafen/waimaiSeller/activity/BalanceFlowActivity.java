@@ -38,7 +38,7 @@ public class BalanceFlowActivity extends ToolBarActivity<BillPresenter> implemen
             if (layoutManager instanceof LinearLayoutManager) {
                 // Updates the last visible position on every scroll, so the idle check below can
                 // tell whether the last item is on screen.
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         }
 
@@ -64,7 +64,7 @@ public class BalanceFlowActivity extends ToolBarActivity<BillPresenter> implemen
         layoutManager = new LinearLayoutManager(getContext());
         billDataAdapter = new BillDataAdapter(getContext());
         // Looks up the same refresh view again by id and replaces the bound reference.
-        mSwipeRefreshWidget = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
+        mSwipeRefreshWidget = findViewById(R.id.swipe_refresh_widget);
         // 进度条自带背景，比较单调，修改为 3 个颜色交替变化
         if (mSwipeRefreshWidget != null) {
             // The three colours alternate on the refresh spinner.

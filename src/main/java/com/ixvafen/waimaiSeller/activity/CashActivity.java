@@ -169,16 +169,16 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
             }
             window.showAtLocation(iv_col, Gravity.NO_GRAVITY, location[0], location[1] + iv_col.getHeight());
         }
-        TextView tv_money = (TextView) view.findViewById(R.id.tv_money);
+        TextView tv_money = view.findViewById(R.id.tv_money);
         TextUtil.setText(tv_money, String.valueOf(money));
-        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
+        ImageView iv_close = view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 window.dismiss();
             }
         });
-        TextView tv_forgot = (TextView) view.findViewById(R.id.tv_forgot);
+        TextView tv_forgot = view.findViewById(R.id.tv_forgot);
         tv_forgot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +187,7 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
                 startActivity(UpdatePayPswActivity.class);
             }
         });
-        final NumPswView et_password = (NumPswView) view.findViewById(R.id.et_password);
+        final NumPswView et_password = view.findViewById(R.id.et_password);
         et_password.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -212,7 +212,7 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
                 }
             }
         });
-        LinearLayout ll_setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout ll_setting = view.findViewById(R.id.ll_setting);
         // Setting a listener makes the panel clickable, so taps on it are consumed there rather
         // than by its parent.
         ll_setting.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class DeliveryDistanceActivity extends MapBaseActivity<DeliveryPresenter>
         // Inflated with no parent and never attached. It only serves as the bitmap source for the
         // marker icon, with shopImg inside it.
         view = LayoutInflater.from(getContext()).inflate(R.layout.ui_item_map_view, null);
-        shopImg = (ImageView) view.findViewById(R.id.iv_img);
+        shopImg = view.findViewById(R.id.iv_img);
     }
 
     private int num;

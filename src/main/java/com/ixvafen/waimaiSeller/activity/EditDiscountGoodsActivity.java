@@ -136,12 +136,12 @@ public class EditDiscountGoodsActivity extends ToolBarActivity<GoodsDetailPresen
                 for (int i = 0; i < list.size(); i++) {
                     GuiGeBean bean = new GuiGeBean();
                     LinearLayout layout = (LinearLayout) reLayout.getChildAt(i);
-                    EditText guiGe = (EditText) layout.findViewById(R.id.et_norms);
-                    EditText oldPrice = (EditText) layout.findViewById(R.id.et_price);
-                    EditText nowPrice = (EditText) layout.findViewById(R.id.et_nowprice);
-                    EditText bzf = (EditText) layout.findViewById(R.id.et_pack);
-                    EditText Kucun = (EditText) layout.findViewById(R.id.et_stock);
-                    TextView tv_select = (TextView) layout.findViewById(R.id.tv_select);
+                    EditText guiGe = layout.findViewById(R.id.et_norms);
+                    EditText oldPrice = layout.findViewById(R.id.et_price);
+                    EditText nowPrice = layout.findViewById(R.id.et_nowprice);
+                    EditText bzf = layout.findViewById(R.id.et_pack);
+                    EditText Kucun = layout.findViewById(R.id.et_stock);
+                    TextView tv_select = layout.findViewById(R.id.tv_select);
                     // A row is kept only when all five fields are non-empty. Partly filled rows
                     // are dropped without any message.
                     if (!StringUtil.isEmpty(guiGe.getText().toString()) && !StringUtil.isEmpty(oldPrice.getText().toString()) && !StringUtil.isEmpty(nowPrice.getText().toString()) && !StringUtil.isEmpty(bzf.getText().toString()) && !StringUtil.isEmpty(Kucun.getText().toString())) {

@@ -159,11 +159,11 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                 for (int i = 0; i < list.size(); i++) {
                     GuiGeBean bean = new GuiGeBean();
                     LinearLayout lin = (LinearLayout) reLayout.getChildAt(i);
-                    EditText et_norms = (EditText) lin.findViewById(R.id.et_norms);
-                    EditText et_nowprice = (EditText) lin.findViewById(R.id.et_nowprice);
-                    EditText et_pack = (EditText) lin.findViewById(R.id.et_pack);
-                    EditText et_stock = (EditText) lin.findViewById(R.id.et_stock);
-                    TextView tv_select = (TextView) lin.findViewById(R.id.tv_select);
+                    EditText et_norms = lin.findViewById(R.id.et_norms);
+                    EditText et_nowprice = lin.findViewById(R.id.et_nowprice);
+                    EditText et_pack = lin.findViewById(R.id.et_pack);
+                    EditText et_stock = lin.findViewById(R.id.et_stock);
+                    TextView tv_select = lin.findViewById(R.id.tv_select);
                     // A row is only included when all four fields are filled in. Otherwise it is
                     // left out without a message.
                     if (!StringUtil.isEmpty(et_norms.getText().toString())

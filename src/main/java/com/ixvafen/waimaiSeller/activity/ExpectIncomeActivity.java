@@ -16,7 +16,6 @@ import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.ixvafen.waimaiSeller.base.ToolBarActivity;
 import com.ixvafen.waimaiSeller.beans.FinanBean;
 import com.ixvafen.waimaiSeller.beans.HistoryOrder;
-import com.ixvafen.waimaiSeller.beans.HistoryOrderBean;
 import com.ixvafen.waimaiSeller.presenter.IncomPresenter;
 import com.ixvafen.waimaiSeller.view.IncomeView;
 
@@ -105,7 +104,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
                 public void onItemClick(View view, int position) {
                     // The position indexes the adapter's mData as a HistoryOrderBean. Its Id goes
                     // out under "orderid", the key ExpectIncomeDetailActivity reads.
-                    startActivity(new Intent(getContext(), ExpectIncomeDetailActivity.class).putExtra("orderid", ((HistoryOrderBean) historyAllOrderAdapter.mData.get(position)).Id));
+                    startActivity(new Intent(getContext(), ExpectIncomeDetailActivity.class).putExtra("orderid", historyAllOrderAdapter.mData.get(position).Id));
                 }
             });
         }
@@ -137,7 +136,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         }
 

@@ -259,7 +259,7 @@ public class GoodsMangerActivity extends ToolBarActivity<SelectCagetoryPresenter
         // Filling the whole screen lets the translucent background set below dim everything behind
         // the menu.
         window = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-        TextView add = (TextView) view.findViewById(R.id.tv_add);
+        TextView add = view.findViewById(R.id.tv_add);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,7 +267,7 @@ public class GoodsMangerActivity extends ToolBarActivity<SelectCagetoryPresenter
                 window.dismiss();
             }
         });
-        TextView add_d = (TextView) view.findViewById(R.id.tv_add_d);
+        TextView add_d = view.findViewById(R.id.tv_add_d);
         add_d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -275,7 +275,7 @@ public class GoodsMangerActivity extends ToolBarActivity<SelectCagetoryPresenter
                 window.dismiss();
             }
         });
-        LinearLayout setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout setting = view.findViewById(R.id.ll_setting);
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
