@@ -154,7 +154,7 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
         window.setAnimationStyle(R.style.Animation_Popup);
         // Below API 24 the popup is anchored with showAsDropDown. From 24 on it is placed by hand
         // just under iv_col.
-        if (Build.VERSION.SDK_INT < 24)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
             window.showAsDropDown(iv_col);
         else {
             int[] location = new int[2];
@@ -162,9 +162,9 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
             // On API 25 a MATCH_PARENT (-1) or screen-tall height is cut to the space below
             // iv_col. For example, screen 1920, iv_col top 60 and height 120 give 1920 - 60 - 120
             // = 1740.
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 int h = window.getHeight();
-                if (h == -1 || ToolsUtils.M_SCREEN_HEIGHT <= h)
+                if (h == ViewGroup.LayoutParams.MATCH_PARENT || ToolsUtils.M_SCREEN_HEIGHT <= h)
                     window.setHeight(ToolsUtils.M_SCREEN_HEIGHT - location[1] - iv_col.getHeight());
             }
             window.showAtLocation(iv_col, Gravity.NO_GRAVITY, location[0], location[1] + iv_col.getHeight());
