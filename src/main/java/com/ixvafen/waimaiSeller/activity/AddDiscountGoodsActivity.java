@@ -269,7 +269,7 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
                     break;
                 }
                 Gson gson = new Gson();
-                String string = gson.toJson(modelList);
+                String specJson = gson.toJson(modelList);
                 // Checks run in this order. Only the first failure is shown, and nothing is sent
                 // unless all pass.
                 if (StringUtil.isEmpty(smallimg)){
@@ -285,7 +285,7 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
                 }else if (StringUtil.isEmpty(lesNumText)){
                     ToolsUtils.toast(getContext(),"请填写商品最小购买量!");
                 }else {
-                    presenter.addGoods(rootView,shopid,smallimg,"",name,introduce,producttype,string,unit,lesNum);
+                    presenter.addGoods(rootView,shopid,smallimg,"",name,introduce,producttype,specJson,unit,lesNum);
                 }
                 break;
             case R.id.tvedit:
@@ -334,11 +334,11 @@ public class AddDiscountGoodsActivity extends RecycleViewActivity<AddGoodsPresen
     }
 
     protected ArrayList<Integer> initData() {
-        ArrayList<Integer> years = new ArrayList<>();
+        ArrayList<Integer> rows = new ArrayList<>();
         for (int i = 0; i < 1; i++) {
-            years.add(i);
+            rows.add(i);
         }
-        return years;
+        return rows;
     }
 
 

@@ -259,10 +259,10 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
                 String unit = etUnit.getText().toString();
                 String introduce=etIntroduce.getText().toString();
                 // Minimum purchase is 0 when left blank. A count that is no int is refused.
-                int lessprice = 0;
+                int lesNum = 0;
                 if (!StringUtil.isEmpty(etLesNum.getText().toString())) {
                     try {
-                        lessprice = Integer.parseInt(etLesNum.getText().toString());
+                        lesNum = Integer.parseInt(etLesNum.getText().toString());
                     } catch (NumberFormatException e) {
                         ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
                         break;
@@ -282,10 +282,10 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
                         ToolsUtils.toast(getContext(), "请填写商品规格!");
                     } else if (StringUtil.isEmpty(unit)) {
                         ToolsUtils.toast(getContext(), "请填写商品单位!");
-                    } else if (StringUtil.isEmpty(String.valueOf(lessprice))) {
+                    } else if (StringUtil.isEmpty(String.valueOf(lesNum))) {
                         ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
                     } else {
-                        presenter.addGoods(rootView, shopid, smallimg, "", name, introduce,producttype, detailitem,unit, lessprice);
+                        presenter.addGoods(rootView, shopid, smallimg, "", name, introduce,producttype, detailitem,unit, lesNum);
                     }
                 }
                 break;
@@ -317,20 +317,20 @@ public class AddGoodsActivity extends RecycleViewActivity<AddGoodsPresenter, Add
                     .build()
                     .compressToFile(file);
             // Multipart form with a single part named "file".
-            RequestBody builder = new MultipartBuilder()
+            RequestBody requestBody = new MultipartBuilder()
                     .type(MultipartBuilder.FORM)
                     .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), newFile))
                     .build();
             // The upload result comes back through model(), which stores it as smallimg.
-            presenter.uploadImg(rootView, builder);
+            presenter.uploadImg(rootView, requestBody);
         }
     }
 
     @Override
-    public void model(String json) {
+    public void model(String url) {
         // A null result keeps any image path stored by an earlier upload.
-        if (json != null) {
-            smallimg = json;
+        if (url != null) {
+            smallimg = url;
         }
 
     }

@@ -281,14 +281,14 @@ public class EditDiscountGoodsActivity extends ToolBarActivity<GoodsDetailPresen
             }
             addGoodsCagetoryAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int i) {
+                public void onItemClick(View view, int position) {
                     // Enforces single selection: every flag is cleared, then the tapped item is
                     // marked and producttype follows it.
                     for (int j = 0; j < addGoodsCagetoryAdapter.mData.size(); j++) {
                         addGoodsCagetoryAdapter.mData.get(j).IsBind = false;
                     }
-                    addGoodsCagetoryAdapter.mData.get(i).IsBind = true;
-                    producttype = addGoodsCagetoryAdapter.mData.get(i).Id;
+                    addGoodsCagetoryAdapter.mData.get(position).IsBind = true;
+                    producttype = addGoodsCagetoryAdapter.mData.get(position).Id;
                     addGoodsCagetoryAdapter.notifyDataSetChanged();
                 }
             });

@@ -192,7 +192,7 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                 String unit = etUnit.getText().toString();
                 String lesNumText = etLesNum.getText().toString();
                 String introduce = etIntroduce.getText().toString();
-                String modelList1 = new Gson().toJson(modelList);
+                String specJson = new Gson().toJson(modelList);
 
                 // Checks run in this order and only the first failure is shown. Nothing is sent
                 // unless all of them pass.
@@ -216,7 +216,7 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                         ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
                         break;
                     }
-                    presenter.EditGoods(rootView, BaseApp.getModel().getShopid(), productid, smallimg, "", introduce, name, producttype, modelList1, unit, lesNum);
+                    presenter.EditGoods(rootView, BaseApp.getModel().getShopid(), productid, smallimg, "", introduce, name, producttype, specJson, unit, lesNum);
                 }
                 break;
         }
