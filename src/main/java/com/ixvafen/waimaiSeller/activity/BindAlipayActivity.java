@@ -62,16 +62,16 @@ public class BindAlipayActivity extends ToolBarActivity<BindApilayPresenter> imp
             case R.id.tv_sure:
                 // Hides the keyboard before the checks, so it closes whichever branch runs.
                 hideSoftMethod(tvUsername);
-                String tvALi=tvAlipay.getText().toString();
-                String tvUser=tvUsername.getText().toString();
+                String account=tvAlipay.getText().toString();
+                String username=tvUsername.getText().toString();
                 // The account is checked before the name, and only the first missing field is
                 // reported. The request is sent only when both are non-empty.
-                if (StringUtil.isEmpty(tvALi)) {
+                if (StringUtil.isEmpty(account)) {
                     toast("请输入支付宝账号");
-                } else if (StringUtil.isEmpty(tvUser)) {
+                } else if (StringUtil.isEmpty(username)) {
                     toast("请输入支付宝姓名");
                 } else {
-                    presenter.BindAliCode(rootView,tvALi,tvUser);
+                    presenter.BindAliCode(rootView,account,username);
                 }
                 break;
         }

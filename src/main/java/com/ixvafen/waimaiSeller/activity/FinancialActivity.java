@@ -59,9 +59,9 @@ public class FinancialActivity extends ToolBarActivity<FinancePresenter> impleme
     }
 
     @Override
-    public void model(FinanBean financeea) {
-        tvMoney.setText(financeea.Amount);
-        tvIncome.setText("￥"+financeea.todayamount);
+    public void model(FinanBean finance) {
+        tvMoney.setText(finance.Amount);
+        tvIncome.setText("￥"+finance.todayamount);
     }
 
     @Override
