@@ -22,13 +22,13 @@ public class AppointmentActivity extends ToolBarActivity<OpenStatusPresenter> im
     ImageView ivButton;
     @Bind(R.id.rl_click)
     RelativeLayout rlClick;
-    private boolean flag;
+    private boolean isOpen;
 
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
         // Loads this shop's current advance-order status. The reply comes through model(), which
-        // sets flag and the switch icon.
+        // sets isOpen and the switch icon.
         presenter.AdvanceOrderStatus(rootView,BaseApp.getModel().getShopid());
 
     }
@@ -55,8 +55,8 @@ public class AppointmentActivity extends ToolBarActivity<OpenStatusPresenter> im
 
     @Override
     public void model(StatusBean model) {
-        // flag keeps the last state from the server so the click handler can request the opposite.
-        flag=model.IsOpenAdvanceOrder;
+        // isOpen keeps the last state from the server so the click handler can request the opposite.
+        isOpen=model.IsOpenAdvanceOrder;
         if (model.IsOpenAdvanceOrder) {
             ivButton.setImageResource(R.mipmap.kaiguan);
         }else {
@@ -66,9 +66,9 @@ public class AppointmentActivity extends ToolBarActivity<OpenStatusPresenter> im
 
     @OnClick(R.id.rl_click)
     public void onViewClicked() {
-        // Sends 0 when advance orders are open and 1 when closed. flag and the icon change only
+        // Sends 0 when advance orders are open and 1 when closed. isOpen and the icon change only
         // when model() runs again.
-        if (flag==true){
+        if (isOpen==true){
             presenter.OpenAdvanceOrder(rootView,BaseApp.getModel().getShopid(),0);
         }else {
             presenter.OpenAdvanceOrder(rootView,BaseApp.getModel().getShopid(),1);
