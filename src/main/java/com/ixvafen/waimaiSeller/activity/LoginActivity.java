@@ -47,8 +47,8 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
     @Bind(R.id.rl_register)
     RelativeLayout rlRegister;
     private int type = 0;
-    private boolean flag = false;
-    private MyCount mc;
+    private boolean canSendCode = false;
+    private MyCount countDown;
 
     @Override
     public LoginPresenter createPresenter() {
@@ -107,7 +107,7 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
             case R.id.codeLogin:
                 type = 1;
                 // During a countdown the send stays blocked until MyCount finishes.
-                if (mc == null) flag = true;
+                if (countDown == null) canSendCode = true;
                 passwordLogin.setBackground(getResources().getDrawable(R.drawable.radius_solid_color_login));
                 codeLogin.setBackground(getResources().getDrawable(R.drawable.radius_solid_color_login_a));
                 codeLogin.setTextColor(Color.parseColor("#BD2414"));
@@ -119,7 +119,7 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
 
                 hideSoftMethod(etPasswordCode);
                 String phone = etTelCode.getText().toString();
-                if (flag) {
+                if (canSendCode) {
                     if (StringUtil.isEmpty(phone)) {
                         ToolsUtils.toast(getContext(), "手机号不能为空！");
                         return;
@@ -153,10 +153,10 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
     @Override
     public void SuccessSend(String msg) {
         if ("ok".equals(msg)) {
-            flag = false;
+            canSendCode = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
-            mc = new MyCount(60000, 1000);
-            mc.start();
+            countDown = new MyCount(60000, 1000);
+            countDown.start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
         }
@@ -164,7 +164,7 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
 
     @Override
     protected void onDestroy() {
-        if (mc != null) mc.cancel();
+        if (countDown != null) countDown.cancel();
         super.onDestroy();
     }
 
@@ -197,7 +197,7 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements Lo
 
         @Override
         public void onFinish() {
-            flag = true;
+            canSendCode = true;
             if (tvCode != null) {
                 tvCode.setText("发送验证码");
             }
