@@ -40,12 +40,12 @@ public class DeliveryDistanceActivity extends MapBaseActivity<DeliveryPresenter>
         presenter.DeliveryData(rootView);
         // Inflated with no parent and never attached. It only serves as the bitmap source for the
         // marker icon, with shopImg inside it.
-        view = LayoutInflater.from(getContext()).inflate(R.layout.ui_item_map_view, null);
-        shopImg = view.findViewById(R.id.iv_img);
+        markerView = LayoutInflater.from(getContext()).inflate(R.layout.ui_item_map_view, null);
+        shopImg = markerView.findViewById(R.id.iv_img);
     }
 
     private int num;
-    private View view;
+    private View markerView;
     private ImageView shopImg;
     private double lat;
     private double lng;
@@ -130,7 +130,7 @@ public class DeliveryDistanceActivity extends MapBaseActivity<DeliveryPresenter>
                         .position(markerPosition)
                         .title("--")
                         .snippet("")
-                        .icon(BitmapDescriptorFactory.fromView(view)));
+                        .icon(BitmapDescriptorFactory.fromView(markerView)));
             }
         });
     }
