@@ -147,9 +147,8 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         window.setFocusable(true);
         // 实例化一个ColorDrawable颜色为半透明
-        ColorDrawable dw = new ColorDrawable(0x38000000);
         // 设置自定义菜单弹出框window的背景图标
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置自定义菜单弹出框window的样式
         window.setAnimationStyle(R.style.Animation_Popup);
         // Below API 24 the popup is anchored with showAsDropDown. From 24 on it is placed by hand

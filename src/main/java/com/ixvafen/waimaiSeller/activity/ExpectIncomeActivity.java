@@ -63,8 +63,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
         // The clock text is set once, when the screen opens, in HH:mm form (for example 14:05),
         // and is not updated afterwards.
         SimpleDateFormat sdf=new SimpleDateFormat("HH:mm");
-        Date d1=new Date(System.currentTimeMillis());
-        tvTime.setText(sdf.format(d1));
+        tvTime.setText(sdf.format(new Date(System.currentTimeMillis())));
         // model() uses the adapter and layout manager created below, so a response must not be
         // delivered before this method returns.
         presenter.InconOrder(rootView, page, size);

@@ -286,8 +286,7 @@ public class GoodsMangerActivity extends ToolBarActivity<SelectCagetoryPresenter
         //设置PopupWindow是否能响应外部点击事件
         window.setFocusable(true);
         // The alpha byte 0x38 is 56 of 255, so the backdrop is about 22% opaque black.
-        ColorDrawable dw = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);//动画
         ToolsUtils.showAsDropDown(window, tv_edit, 0, 0);
 
