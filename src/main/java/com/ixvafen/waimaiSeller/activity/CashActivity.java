@@ -147,14 +147,13 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         window.setFocusable(true);
         // 实例化一个ColorDrawable颜色为半透明
-        ColorDrawable dw = new ColorDrawable(0x38000000);
         // 设置自定义菜单弹出框window的背景图标
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置自定义菜单弹出框window的样式
         window.setAnimationStyle(R.style.Animation_Popup);
         // Below API 24 the popup is anchored with showAsDropDown. From 24 on it is placed by hand
         // just under iv_col.
-        if (Build.VERSION.SDK_INT < 24)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
             window.showAsDropDown(iv_col);
         else {
             int[] location = new int[2];
@@ -162,23 +161,23 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
             // On API 25 a MATCH_PARENT (-1) or screen-tall height is cut to the space below
             // iv_col. For example, screen 1920, iv_col top 60 and height 120 give 1920 - 60 - 120
             // = 1740.
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 int h = window.getHeight();
-                if (h == -1 || ToolsUtils.M_SCREEN_HEIGHT <= h)
+                if (h == ViewGroup.LayoutParams.MATCH_PARENT || ToolsUtils.M_SCREEN_HEIGHT <= h)
                     window.setHeight(ToolsUtils.M_SCREEN_HEIGHT - location[1] - iv_col.getHeight());
             }
             window.showAtLocation(iv_col, Gravity.NO_GRAVITY, location[0], location[1] + iv_col.getHeight());
         }
-        TextView tv_money = (TextView) view.findViewById(R.id.tv_money);
+        TextView tv_money = view.findViewById(R.id.tv_money);
         TextUtil.setText(tv_money, String.valueOf(money));
-        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
+        ImageView iv_close = view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 window.dismiss();
             }
         });
-        TextView tv_forgot = (TextView) view.findViewById(R.id.tv_forgot);
+        TextView tv_forgot = view.findViewById(R.id.tv_forgot);
         tv_forgot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +186,7 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
                 startActivity(UpdatePayPswActivity.class);
             }
         });
-        final NumPswView et_password = (NumPswView) view.findViewById(R.id.et_password);
+        final NumPswView et_password = view.findViewById(R.id.et_password);
         et_password.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -212,7 +211,7 @@ public class CashActivity extends ToolBarActivity<CashPresenter> implements Cash
                 }
             }
         });
-        LinearLayout ll_setting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        LinearLayout ll_setting = view.findViewById(R.id.ll_setting);
         // Setting a listener makes the panel clickable, so taps on it are consumed there rather
         // than by its parent.
         ll_setting.setOnClickListener(new View.OnClickListener() {

@@ -159,11 +159,11 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                 for (int i = 0; i < list.size(); i++) {
                     GuiGeBean bean = new GuiGeBean();
                     LinearLayout lin = (LinearLayout) reLayout.getChildAt(i);
-                    EditText et_norms = (EditText) lin.findViewById(R.id.et_norms);
-                    EditText et_nowprice = (EditText) lin.findViewById(R.id.et_nowprice);
-                    EditText et_pack = (EditText) lin.findViewById(R.id.et_pack);
-                    EditText et_stock = (EditText) lin.findViewById(R.id.et_stock);
-                    TextView tv_select = (TextView) lin.findViewById(R.id.tv_select);
+                    EditText et_norms = lin.findViewById(R.id.et_norms);
+                    EditText et_nowprice = lin.findViewById(R.id.et_nowprice);
+                    EditText et_pack = lin.findViewById(R.id.et_pack);
+                    EditText et_stock = lin.findViewById(R.id.et_stock);
+                    TextView tv_select = lin.findViewById(R.id.tv_select);
                     // A row is only included when all four fields are filled in. Otherwise it is
                     // left out without a message.
                     if (!StringUtil.isEmpty(et_norms.getText().toString())
@@ -192,7 +192,7 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                 String unit = etUnit.getText().toString();
                 String lesNumText = etLesNum.getText().toString();
                 String introduce = etIntroduce.getText().toString();
-                String modelList1 = new Gson().toJson(modelList);
+                String specJson = new Gson().toJson(modelList);
 
                 // Checks run in this order and only the first failure is shown. Nothing is sent
                 // unless all of them pass.
@@ -216,7 +216,7 @@ public class EditGoodsActivity extends ToolBarActivity<GoodsDetailPresenter> imp
                         ToolsUtils.toast(getContext(), "请填写商品最小购买量!");
                         break;
                     }
-                    presenter.EditGoods(rootView, BaseApp.getModel().getShopid(), productid, smallimg, "", introduce, name, producttype, modelList1, unit, lesNum);
+                    presenter.EditGoods(rootView, BaseApp.getModel().getShopid(), productid, smallimg, "", introduce, name, producttype, specJson, unit, lesNum);
                 }
                 break;
         }

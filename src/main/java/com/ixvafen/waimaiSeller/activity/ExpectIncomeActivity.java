@@ -16,7 +16,6 @@ import com.ixvafen.waimaiSeller.base.BaseApp;
 import com.ixvafen.waimaiSeller.base.ToolBarActivity;
 import com.ixvafen.waimaiSeller.beans.FinanBean;
 import com.ixvafen.waimaiSeller.beans.HistoryOrder;
-import com.ixvafen.waimaiSeller.beans.HistoryOrderBean;
 import com.ixvafen.waimaiSeller.presenter.IncomPresenter;
 import com.ixvafen.waimaiSeller.view.IncomeView;
 
@@ -64,8 +63,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
         // The clock text is set once, when the screen opens, in HH:mm form (for example 14:05),
         // and is not updated afterwards.
         SimpleDateFormat sdf=new SimpleDateFormat("HH:mm");
-        Date d1=new Date(System.currentTimeMillis());
-        tvTime.setText(sdf.format(d1));
+        tvTime.setText(sdf.format(new Date(System.currentTimeMillis())));
         // model() uses the adapter and layout manager created below, so a response must not be
         // delivered before this method returns.
         presenter.InconOrder(rootView, page, size);
@@ -105,7 +103,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
                 public void onItemClick(View view, int position) {
                     // The position indexes the adapter's mData as a HistoryOrderBean. Its Id goes
                     // out under "orderid", the key ExpectIncomeDetailActivity reads.
-                    startActivity(new Intent(getContext(), ExpectIncomeDetailActivity.class).putExtra("orderid", ((HistoryOrderBean) historyAllOrderAdapter.mData.get(position)).Id));
+                    startActivity(new Intent(getContext(), ExpectIncomeDetailActivity.class).putExtra("orderid", historyAllOrderAdapter.mData.get(position).Id));
                 }
             });
         }
@@ -137,7 +135,7 @@ public class ExpectIncomeActivity extends ToolBarActivity<IncomPresenter> implem
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             }
         }
 
