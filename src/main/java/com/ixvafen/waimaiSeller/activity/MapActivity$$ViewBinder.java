@@ -1,7 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.view.View;
-import android.widget.EditText;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,10 +15,10 @@ public class MapActivity$$ViewBinder<T extends MapActivity> implements ButterKni
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         //noinspection unchecked
-        target.etAddress = (EditText) finder.castView(
-                (View) finder.findRequiredView(source, R.id.et_address, "field 'etAddress'"),
+        target.etAddress = finder.castView(
+                finder.findRequiredView(source, R.id.et_address, "field 'etAddress'"),
                 R.id.et_address, "field 'etAddress'");
-        view = (View) finder.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

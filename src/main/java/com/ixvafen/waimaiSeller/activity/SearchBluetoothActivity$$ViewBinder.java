@@ -1,7 +1,6 @@
 package com.ixvafen.waimaiSeller.activity;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -14,8 +13,8 @@ public class SearchBluetoothActivity$$ViewBinder<T extends SearchBluetoothActivi
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         //noinspection unchecked
-        target.lvDevice = (ListView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.lv_device, "field 'lvDevice'"),
+        target.lvDevice = finder.castView(
+                finder.findRequiredView(source, R.id.lv_device, "field 'lvDevice'"),
                 R.id.lv_device, "field 'lvDevice'");
     }
 

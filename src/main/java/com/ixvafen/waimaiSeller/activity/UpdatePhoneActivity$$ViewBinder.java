@@ -14,10 +14,10 @@ import com.ixvafen.waimaiSeller.R;
 public class UpdatePhoneActivity$$ViewBinder<T extends UpdatePhoneActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.etPhone = finder.castView((View) finder.findRequiredView(source, R.id.tv_phone, "field 'etPhone'"), R.id.tv_phone, "field 'etPhone'");
-    target.etCode = finder.castView((View) finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
+    target.etPhone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'etPhone'"), R.id.tv_phone, "field 'etPhone'");
+    target.etCode = finder.castView(finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
     target.tvCode = finder.castView(view, R.id.tv_code, "field 'tvCode'");
     // The debouncing listener drops a second tap arriving before the first is handled, which
     // limits duplicate code requests.
@@ -27,7 +27,7 @@ public class UpdatePhoneActivity$$ViewBinder<T extends UpdatePhoneActivity> impl
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = finder.castView(view, R.id.tv_sure, "field 'tvSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class UpdatePhoneActivity$$ViewBinder<T extends UpdatePhoneActivity> impl
       }
     });
     // The back button is bound only for clicks, so it has no field to clear in unbind.
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

@@ -14,9 +14,9 @@ import com.ixvafen.waimaiSeller.R;
 public class UpdatePwdActivity$$ViewBinder<T extends UpdatePwdActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.etCode = finder.castView((View) finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
+    target.etCode = finder.castView(finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
     target.tvCode = finder.castView(view, R.id.tv_code, "field 'tvCode'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -24,12 +24,12 @@ public class UpdatePwdActivity$$ViewBinder<T extends UpdatePwdActivity> implemen
         target.onViewClicked(view);
       }
     });
-    target.etPayPassword = finder.castView((View) finder.findRequiredView(source, R.id.et_pay_password, "field 'etPayPassword'"), R.id.et_pay_password, "field 'etPayPassword'");
-    target.etAgainPassword = finder.castView((View) finder.findRequiredView(source, R.id.et_again_password, "field 'etAgainPassword'"), R.id.et_again_password, "field 'etAgainPassword'");
+    target.etPayPassword = finder.castView(finder.findRequiredView(source, R.id.et_pay_password, "field 'etPayPassword'"), R.id.et_pay_password, "field 'etPayPassword'");
+    target.etAgainPassword = finder.castView(finder.findRequiredView(source, R.id.et_again_password, "field 'etAgainPassword'"), R.id.et_again_password, "field 'etAgainPassword'");
     // tvSure is bound as a field only. Submitting goes through ll_sure, whose listener is set
     // below.
-    target.tvSure = finder.castView((View) finder.findRequiredView(source, R.id.tv_sure, "field 'tvSure'"), R.id.tv_sure, "field 'tvSure'");
-    view = (View) finder.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
+    target.tvSure = finder.castView(finder.findRequiredView(source, R.id.tv_sure, "field 'tvSure'"), R.id.tv_sure, "field 'tvSure'");
+    view = finder.findRequiredView(source, R.id.ll_sure, "field 'llSure' and method 'onViewClicked'");
     target.llSure = finder.castView(view, R.id.ll_sure, "field 'llSure'");
     // The debounced listener ignores a repeat tap before the first is handled, which limits
     // duplicate password submissions.
