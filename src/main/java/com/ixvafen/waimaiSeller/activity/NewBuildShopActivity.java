@@ -626,7 +626,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         // The window field always holds the popup shown most recently, and the button handlers
         // dismiss through this field.
         window = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
@@ -638,7 +638,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 finish();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -675,7 +675,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         window = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
 
         tv_sure.setOnClickListener(new View.OnClickListener() {
@@ -684,7 +684,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -716,7 +716,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         window = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
 
         tv_sure.setOnClickListener(new View.OnClickListener() {
@@ -725,7 +725,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -175,7 +175,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
         // dismissed.
         window = new PopupWindow(inflate, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
         //设置pop的监听
-        TextView cammer = (TextView) inflate.findViewById(R.id.tv_cammer);
+        TextView cammer = inflate.findViewById(R.id.tv_cammer);
         cammer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
                 startActivityForResult(intent, 6);
             }
         });
-        TextView Album = (TextView) inflate.findViewById(R.id.tv_Album);
+        TextView Album = inflate.findViewById(R.id.tv_Album);
         Album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
                 window.dismiss();
             }
         });
-        TextView cancel = (TextView) inflate.findViewById(R.id.tv_cancel);
+        TextView cancel = inflate.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
