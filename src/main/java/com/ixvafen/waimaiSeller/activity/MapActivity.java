@@ -39,7 +39,7 @@ public class MapActivity extends MapBaseActivity {
     AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            if (location == null || location.getErrorCode() != 0) {
+            if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                 return;
             }
             lat = String.valueOf(location.getLatitude());

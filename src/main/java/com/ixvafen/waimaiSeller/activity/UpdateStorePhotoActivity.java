@@ -47,10 +47,6 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
 
     private String path;
     private PopupWindow window;
-    /**
-     * Must stay equal to the literal 6 that the camera option passes to startActivityForResult, or
-     * camera results fall through unhandled.
-     */
     private int REQUEST_CAMERA_CODE = 6;
 
     @Override
@@ -182,7 +178,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
                 window.dismiss();
                 Intent intent = new Intent(getContext(), ImageGridActivity.class);
                 intent.putExtra("TAKE",true);
-                startActivityForResult(intent, 6);
+                startActivityForResult(intent, REQUEST_CAMERA_CODE);
             }
         });
         TextView Album = inflate.findViewById(R.id.tv_Album);

@@ -158,7 +158,7 @@ public class WelcomeActivity extends Activity {
                         // Build.VERSION.SDK is the API level as a string, so it is parsed before
                         // comparing. Above 10 the settings action is used. Otherwise the wireless
                         // settings component is named directly.
-                        if (Integer.valueOf(Build.VERSION.SDK) > 10) {
+                        if (Integer.valueOf(Build.VERSION.SDK) > Build.VERSION_CODES.GINGERBREAD_MR1) {
                             intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                         } else {
                             intent = new Intent();
