@@ -273,28 +273,23 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 // type is set before the picker opens. Request codes 100 to 104 map to slots 0 to 4
                 // in the same order, and each upload is sent with its slot.
                 type = 0;
-                Intent  intent = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent, 100);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 100);
                 break;
             case R.id.iv_pahoto_1:
                 type = 1;
-                Intent  intent1 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent1, 101);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 101);
                 break;
             case R.id.iv_license_0:
                 type = 2;
-                Intent  intent2 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent2, 102);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 102);
                 break;
             case R.id.iv_license_1:
                 type = 3;
-                Intent  intent3 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent3, 103);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 103);
                 break;
             case R.id.iv_license_2:
                 type = 4;
-                Intent  intent4 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent4, 104);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 104);
                 break;
             case R.id.rl_category:
                 // Request code 5 pairs with the category branch in onActivityResult, which expects
@@ -650,8 +645,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         window.setFocusable(false);
         // 0x38000000 is black at alpha 0x38, which is 56 of 255 or about 22% opacity, dimming the
         // screen behind the popup.
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
         // Anchored below iv_col with no offset, so that view must be in the current layout.
         window.showAsDropDown(findViewById(R.id.iv_col), 0, 0);
@@ -693,8 +687,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         });
         //设置可以获取焦点
         window.setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
         window.showAsDropDown(findViewById(R.id.iv_col), 0, 0);
 
@@ -734,8 +727,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         });
         //设置可以获取焦点
         window.setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
         window.showAsDropDown(findViewById(R.id.iv_col), 0, 0);
 

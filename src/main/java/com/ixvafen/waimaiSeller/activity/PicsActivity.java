@@ -60,8 +60,7 @@ public class PicsActivity extends ToolBarActivity implements ViewPager.OnPageCha
         // "pos" is the index to open on, "pics" is a JSON list of PictureBean, and "t" chooses how
         // each entry is loaded.
         pos = getIntent().getIntExtra("pos", 0);
-        String p = getIntent().getStringExtra("pics");
-        pics = new Gson().fromJson(p, new TypeToken<List<PictureBean>>() {
+        pics = new Gson().fromJson(getIntent().getStringExtra("pics"), new TypeToken<List<PictureBean>>() {
         }.getType());
         tv_edit.setVisibility(View.VISIBLE);
         tv_edit.setText((pos + 1) + "/" + pics.size());
@@ -98,8 +97,7 @@ public class PicsActivity extends ToolBarActivity implements ViewPager.OnPageCha
 
             array.add(iv);
         }
-        BasePagerAdapter adapter = new BasePagerAdapter(array);
-        viewpager.setAdapter(adapter);
+        viewpager.setAdapter(new BasePagerAdapter(array));
         viewpager.addOnPageChangeListener(this);
         // The adapter must be set first, because ViewPager ignores setCurrentItem while it has no
         // pages.

@@ -58,8 +58,7 @@ public class RefuctionActivity extends ToolBarActivity<CreatActivityPresenter> i
         // a date is picked.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
-        String str = formatter.format(curDate);
-        tvStarttime.setText(str);
+        tvStarttime.setText(formatter.format(curDate));
         tvEndtime.setText("选择活动结束时间");
     }
 

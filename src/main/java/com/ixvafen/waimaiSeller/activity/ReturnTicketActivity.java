@@ -70,8 +70,7 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
         // TimeUtil compares matching formats.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        tvStarttime.setText(str);
+        tvStarttime.setText(formatter.format(curDate));
         // Until an end date is picked, this prompt text is what gets sent to TimeUtil as the end
         // time.
         tvEndtime.setText("选择活动结束时间");

@@ -1,6 +1,5 @@
 package com.ixvafen.waimaiSeller.activity;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
@@ -97,16 +96,14 @@ public class ShareCodeActivity extends ToolBarActivity<CodePresenter> implements
                     paramsToShare.setUrl("http://www.takeout.example/Share/Share.html?tjusercode=" + usercode);
                     paramsToShare.setText(text);
                     // The logo is decoded again on every share.
-                    Bitmap enableLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
-                    paramsToShare.setImageData(enableLogo);
+                    paramsToShare.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.logo));
                     paramsToShare.setShareType(4);
                 }
                 if ("WechatMoments".equals(platform.getName())) {
                     paramsToShare.setTitle(title);
                     paramsToShare.setUrl("http://www.takeout.example/Share/Share.html?tjusercode=" + usercode);
                     paramsToShare.setText(text);
-                    Bitmap enableLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
-                    paramsToShare.setImageData(enableLogo);
+                    paramsToShare.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.logo));
                     paramsToShare.setShareType(4);
                 }
                 if ("QQ".equals(platform.getName())) {
@@ -115,8 +112,7 @@ public class ShareCodeActivity extends ToolBarActivity<CodePresenter> implements
                     // than setUrl, and no share type is set.
                     paramsToShare.setTitleUrl("http://www.takeout.example/Share/Share.html?tjusercode=" + usercode); // 标题的超链接
                     paramsToShare.setText(text);
-                    Bitmap enableLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
-                    paramsToShare.setImageData(enableLogo);
+                    paramsToShare.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.logo));
                 }
             }
         });

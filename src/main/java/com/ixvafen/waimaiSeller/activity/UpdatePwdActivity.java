@@ -69,8 +69,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
             flag = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // 60000 ms total with ticks every 1000 ms.
-            MyCount mc = new MyCount(60000, 1000);
-            mc.start();
+            new MyCount(60000, 1000).start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
         }

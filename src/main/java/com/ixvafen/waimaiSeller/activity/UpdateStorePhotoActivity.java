@@ -185,8 +185,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
         Album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), ImageGridActivity.class);
-                startActivityForResult(intent,7);
+                startActivityForResult(new Intent(getContext(), ImageGridActivity.class),7);
                 window.dismiss();
             }
         });
@@ -199,8 +198,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
         });
         window.setFocusable(true);
         // ARGB colour with a low alpha over black, so the page behind shows through dimmed.
-        ColorDrawable dw = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置弹出窗体的动画效果
         window.setAnimationStyle(R.style.Animation_Popup);
         // The popup is anchored under iv_col with no offset.

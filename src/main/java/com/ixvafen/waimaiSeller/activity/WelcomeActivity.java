@@ -102,8 +102,7 @@ public class WelcomeActivity extends Activity {
 
                 @Override
                 public void onAnimationEnd(Animation arg0) {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Routing order: an empty intro flag goes to IntroActivity first.
@@ -162,8 +161,7 @@ public class WelcomeActivity extends Activity {
                             intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                         } else {
                             intent = new Intent();
-                            ComponentName component = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
-                            intent.setComponent(component);
+                            intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.WirelessSettings"));
                             intent.setAction("android.intent.action.VIEW");
                         }
                         startActivity(intent);
