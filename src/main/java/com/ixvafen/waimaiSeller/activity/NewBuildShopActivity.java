@@ -177,11 +177,11 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
      * shows nothing.
      */
     @Override
-    public void SuccessCode(ShopStatusBeans str) {
-        if("1".equals(str.Status)){
+    public void SuccessCode(ShopStatusBeans status) {
+        if("1".equals(status.Status)){
             showPopwindow();
         }
-        if("2".equals(str.Status)){
+        if("2".equals(status.Status)){
             showPopwindowFailure();
         }
     }
@@ -210,8 +210,8 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
             // sees one message at a time. Nothing is sent until every value passes.
             case R.id.tv_submit:
                 String ShopName = etShopName.getText().toString();//店铺名字
-                String Length = Const.lat;
-                String Latitude = Const.lng;
+                String latitude = Const.lat;
+                String longitude = Const.lng;
                 String ShopAddress = tvAddress.getText().toString();//商家地址
                 String Details = etPlate.getText().toString();//详细地址
                 String Linkman = etContacts.getText().toString();//联系人
@@ -227,7 +227,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 }
                 // This check fails only when both coordinates are empty; one filled value is
                 // enough to pass.
-                if (StringUtil.isEmpty(Length)&&StringUtil.isEmpty(Latitude)){
+                if (StringUtil.isEmpty(latitude)&&StringUtil.isEmpty(longitude)){
                     ToolsUtils.toast(getContext(),"请选择地址");
                     break;
                 }
@@ -267,7 +267,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 }
                 // Arguments go in the presenter's parameter order, with the phone number last,
                 // after the image values.
-                presenter.submit(rootView,ShopName,foodtype,Length,Latitude,ShopAddress,Details,Linkman,shoppic1,shoppic2,yyzz,scsfz,xkz,Linkman_TelPhone);
+                presenter.submit(rootView,ShopName,foodtype,latitude,longitude,ShopAddress,Details,Linkman,shoppic1,shoppic2,yyzz,scsfz,xkz,Linkman_TelPhone);
                 break;
             case R.id.iv_pahoto_0:
                 // type is set before the picker opens. Request codes 100 to 104 map to slots 0 to 4
