@@ -121,20 +121,20 @@ public class RingToneActivity extends ToolBarActivity {
     }
 
     // 设置声音，或者震动
-    private void setSoundAndVibrate(boolean voidPods, boolean vibratePods) {
+    private void setSoundAndVibrate(boolean sound, boolean vibrate) {
         // The builder is rebuilt only on a toggle. Opening the screen does not apply the stored
         // flags.
         BasicPushNotificationBuilder builder = new BasicPushNotificationBuilder(getContext());
         builder.statusBarDrawable = R.mipmap.logo;
 
         // This maps the four combinations to defaults. Both off falls through to DEFAULT_LIGHTS.
-        if (!voidPods && vibratePods) {
+        if (!sound && vibrate) {
             //仅有震动 ：
             builder.notificationDefaults = Notification.DEFAULT_VIBRATE;
-        } else if (!vibratePods && voidPods) {
+        } else if (!vibrate && sound) {
             // 仅仅是声音 :
             builder.notificationDefaults = Notification.DEFAULT_SOUND;
-        }else if (voidPods&&vibratePods){
+        }else if (sound&&vibrate){
             builder.notificationDefaults =Notification.DEFAULT_ALL;
         }
         else {
