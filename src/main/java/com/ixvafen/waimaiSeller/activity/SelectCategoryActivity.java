@@ -27,7 +27,7 @@ public class SelectCategoryActivity extends ToolBarActivity<CagetoryPresenter> i
     @Bind(R.id.recycle_view)
     RecyclerView recycleView;
     private CagetoryAdapter cagetoryAdapter;
-    private String uuid = "";
+    private String parentId = "";
     /**
      * Stays empty until a row is tapped. The save button uses this to refuse saving when nothing
      * is chosen.
@@ -38,7 +38,7 @@ public class SelectCategoryActivity extends ToolBarActivity<CagetoryPresenter> i
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        presenter.select(rootView, uuid);
+        presenter.select(rootView, parentId);
     }
 
     @Override

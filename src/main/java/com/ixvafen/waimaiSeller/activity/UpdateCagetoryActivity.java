@@ -29,7 +29,7 @@ public class UpdateCagetoryActivity extends ToolBarActivity<CagetoryPresenter> i
     @Bind(R.id.recycle_view)
     RecyclerView recycleView;
     private CagetoryAdapter cagetoryAdapter;
-    private String uuid = null;
+    private String parentId = null;
     private String foodtype;
 
     @Override
@@ -40,9 +40,9 @@ public class UpdateCagetoryActivity extends ToolBarActivity<CagetoryPresenter> i
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        // uuid is never assigned in this class, so the list request always passes null. The reply
+        // parentId is never assigned in this class, so the list request always passes null. The reply
         // arrives in model().
-        presenter.select(rootView, uuid);
+        presenter.select(rootView, parentId);
     }
 
 
