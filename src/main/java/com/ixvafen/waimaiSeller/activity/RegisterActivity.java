@@ -131,9 +131,9 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (tv_code != null)
-                tv_code.setText(l / 1000 + "s");
+                tv_code.setText(millisUntilFinished / 1000 + "s");
         }
     }
 

@@ -133,9 +133,9 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (tvCode != null)
-                tvCode.setText(l / 1000 + "s");
+                tvCode.setText(millisUntilFinished / 1000 + "s");
         }
     }
 }
