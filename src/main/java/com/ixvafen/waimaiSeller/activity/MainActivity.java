@@ -230,11 +230,11 @@ public class MainActivity extends AppCompatActivity {
     private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
 
         @Override
-        public void gotResult(int i, String s, Set<String> set) {
+        public void gotResult(int code, String alias, Set<String> tags) {
             String logs;
             // 0 is success. 6002 is logged as a timeout and re-posts after 60 000 ms. Any other
             // code is only logged and never retried.
-            switch (i) {
+            switch (code) {
                 case 0:
                     logs = "Set tag and alias success";
                     Log.e("TAG", logs);
@@ -244,10 +244,10 @@ public class MainActivity extends AppCompatActivity {
                     Log.e("TAG", logs);
                     // The retry re-sends the alias string reported back in the callback, not one
                     // rebuilt from the user model.
-                    mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, s), 1000 * 60);
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_SET_ALIAS, alias), 1000 * 60);
                     break;
                 default:
-                    logs = "Failed with errorCode = " + i;
+                    logs = "Failed with errorCode = " + code;
                     Log.e("TAG", logs);
                     break;
             }
