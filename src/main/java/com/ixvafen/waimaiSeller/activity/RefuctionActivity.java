@@ -109,12 +109,12 @@ public class RefuctionActivity extends ToolBarActivity<CreatActivityPresenter> i
                     if (!TextUtil.isAmount(etAmoney.getText().toString()) || !TextUtil.isAmount(etBmoney.getText().toString())) {
                         ToolsUtils.toast(getContext(), "请填写活动金额!");
                     } else {
-                        double min = Double.parseDouble(etAmoney.getText().toString());
-                        double max = Double.parseDouble(etBmoney.getText().toString());
+                        double threshold = Double.parseDouble(etAmoney.getText().toString());
+                        double reduction = Double.parseDouble(etBmoney.getText().toString());
                         // et_amoney goes in the sixth argument and et_bmoney in the tenth. The
                         // other numeric slots are sent as zero, and the text slot as the literal
                         // string "null".
-                        presenter.creat(rootView, BaseApp.getModel().getShopid(), stime, etime, 0, min, 0.0, "null", 0, max, 0.0);
+                        presenter.creat(rootView, BaseApp.getModel().getShopid(), stime, etime, 0, threshold, 0.0, "null", 0, reduction, 0.0);
                     }
 
 
