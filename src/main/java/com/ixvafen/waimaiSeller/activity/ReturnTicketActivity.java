@@ -127,24 +127,24 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
 
                 // An amount field that holds no number (empty, or a lone ".") leaves its value at
                 // zero, and the checks below name it. An empty days field leaves zero too.
-                double moneya = 0;
-                double moneyb = 0;
-                double moneyc = 0;
+                double returnThreshold = 0;
+                double useThreshold = 0;
+                double couponValue = 0;
                 double minpay = 0;
-                int before_minute = 0;
+                int validDays = 0;
 
                 if (TextUtil.isAmount(etRmoney.getText().toString()))
-                    moneya = Double.parseDouble(etRmoney.getText().toString());
-                // The single etYmoney field fills both moneyc and minpay, so the two are always
+                    returnThreshold = Double.parseDouble(etRmoney.getText().toString());
+                // The single etYmoney field fills both couponValue and minpay, so the two are always
                 // sent with the same value.
                 if (TextUtil.isAmount(etYmoney.getText().toString())) {
-                    moneyc = Double.parseDouble(etYmoney.getText().toString());
+                    couponValue = Double.parseDouble(etYmoney.getText().toString());
                     minpay = Double.parseDouble(etYmoney.getText().toString());
                 }
                 if (!StringUtil.isEmpty(etDate.getText().toString()))
-                    before_minute = Integer.parseInt(etDate.getText().toString());
+                    validDays = Integer.parseInt(etDate.getText().toString());
                 if (TextUtil.isAmount(etCanmoney.getText().toString()))
-                    moneyb = Double.parseDouble(etCanmoney.getText().toString());
+                    useThreshold = Double.parseDouble(etCanmoney.getText().toString());
 
                 // The type is fixed at "1" and parsed to int for the presenter call.
                 String activity_type = "1";
@@ -162,7 +162,7 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
                         return;
                     }
                     // A value of zero covers both an empty field and an entered 0.
-                    if (before_minute == 0) {
+                    if (validDays == 0) {
                         ToolsUtils.toast(getContext()
                                 , "请填写正确有效期!");
                         return;
@@ -182,18 +182,18 @@ public class ReturnTicketActivity extends ToolBarActivity<CreatActivityPresenter
                                 , "请填写使用条件!");
                         return;
                     }
-                    if (StringUtil.isEmpty(String.valueOf(before_minute))) {
+                    if (StringUtil.isEmpty(String.valueOf(validDays))) {
                         ToolsUtils.toast(getContext()
                                 , "请填写活动有效期!");
                         return;
                     }
 
-                    // The shop id comes from the BaseApp model. The argument order is moneya,
-                    // moneyc, title, before_minute, minpay, moneyb, so keep it in step with
+                    // The shop id comes from the BaseApp model. The argument order is returnThreshold,
+                    // couponValue, title, validDays, minpay, useThreshold, so keep it in step with
                     // creat's parameters.
                     presenter.creat(rootView, BaseApp.getModel().getShopid(), startime, endtime,
-                            Integer.parseInt(activity_type), moneya, moneyc, title,
-                            before_minute, minpay, moneyb);
+                            Integer.parseInt(activity_type), returnThreshold, couponValue, title,
+                            validDays, minpay, useThreshold);
                 }
 
 
