@@ -84,19 +84,19 @@ public class UpdateStoreNameActivity extends ToolBarActivity<ShopNamePresenter> 
        presenter.SelectShopName(rootView,BaseApp.getModel().getShopid());
     }
     @Override
-    public void model(ShopNameBean shape) {
+    public void model(ShopNameBean shop) {
         // The stored values are copied even when empty. The delete buttons appear only for
         // non-empty images.
-        etName.setText(shape.ShopName);
-        pic1 = shape.ShopPic1;
-        pic2 = shape.ShopPic2;
+        etName.setText(shop.ShopName);
+        pic1 = shop.ShopPic1;
+        pic2 = shop.ShopPic2;
         // StringUtil here is the compresshelper class imported above, the same one named in full.
-        if (!com.nanchen.compresshelper.StringUtil.isEmpty(shape.ShopPic1)){
-            Glide.with(getContext()).load(Const.getbase(shape.ShopPic1)).apply(new RequestOptions().placeholder(R.mipmap.zhanwei)).into(tvImgOne);
+        if (!com.nanchen.compresshelper.StringUtil.isEmpty(shop.ShopPic1)){
+            Glide.with(getContext()).load(Const.getbase(shop.ShopPic1)).apply(new RequestOptions().placeholder(R.mipmap.zhanwei)).into(tvImgOne);
             ivDelOne.setVisibility(View.VISIBLE);
         }
-        if (!com.nanchen.compresshelper.StringUtil.isEmpty(shape.ShopPic2)){
-            Glide.with(getContext()).load(Const.getbase(shape.ShopPic2)).apply(new RequestOptions().placeholder(R.mipmap.zhanwei)).into(ivImgTwo);
+        if (!com.nanchen.compresshelper.StringUtil.isEmpty(shop.ShopPic2)){
+            Glide.with(getContext()).load(Const.getbase(shop.ShopPic2)).apply(new RequestOptions().placeholder(R.mipmap.zhanwei)).into(ivImgTwo);
             ivDelTwo.setVisibility(View.VISIBLE);
         }
     }
