@@ -64,8 +64,8 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
         flag = true;
     }
     @Override
-    public void model(String code) {
-        if ("ok".equals(code)) {
+    public void model(String result) {
+        if ("ok".equals(result)) {
             flag = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // 60000 ms total with ticks every 1000 ms.
