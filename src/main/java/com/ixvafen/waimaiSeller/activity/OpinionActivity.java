@@ -142,18 +142,18 @@ public class OpinionActivity extends ToolBarActivity<OponionPresenter> implement
             case R.id.tv_submit:
                 // Checks run in order: type, content, image, phone. The first one that fails shows
                 // its toast and nothing is sent.
-                String etCont = etContent.getText().toString().trim();
-                String etMobile = etPhone.getText().toString().trim();
+                String content = etContent.getText().toString().trim();
+                String phone = etPhone.getText().toString().trim();
                 if (type == -1) {
                     ToolsUtils.toast(getContext(), "请选择反馈意见!");
-                } else if (StringUtil.isEmpty(etCont)) {
+                } else if (StringUtil.isEmpty(content)) {
                     ToolsUtils.toast(getContext(), "请填写反馈内容!");
                 } else if (StringUtil.isEmpty(ivPhoto)) {
                     ToolsUtils.toast(getContext(), "请选择图片!");
-                } else if (StringUtil.isEmpty(etMobile)) {
+                } else if (StringUtil.isEmpty(phone)) {
                     ToolsUtils.toast(getContext(), "请填写手机号!");
                 } else {
-                    presenter.Oponion(rootView, type, etCont, ivPhoto, etMobile);
+                    presenter.Oponion(rootView, type, content, ivPhoto, phone);
                 }
                 break;
         }
@@ -178,10 +178,10 @@ public class OpinionActivity extends ToolBarActivity<OponionPresenter> implement
             } else {
                 // The picker returns its selection under "extra_result_items". Only the first item
                 // is used.
-                ArrayList<ImageItem> bean = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // The preview shows the original file. The compressed copy is what gets uploaded.
-                Glide.with(OpinionActivity.this).load(bean.get(0).path).into(ivImg);
-                File file = new File(bean.get(0).path);
+                Glide.with(OpinionActivity.this).load(images.get(0).path).into(ivImg);
+                File file = new File(images.get(0).path);
                 // The compressed copy is written to the shared Pictures directory, not to
                 // app-private storage.
                 File newFile = new CompressHelper.Builder(this)
