@@ -163,15 +163,15 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
      * every call.
      */
     public void showPopwindow() {
-        LayoutInflater inflaterp = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = inflaterp.inflate(R.layout.ui_pop_select, null);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View popupView = inflater.inflate(R.layout.ui_pop_select, null);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         // The last argument makes the popup focusable, so it takes touches and Back until
         // dismissed.
-        window = new PopupWindow(inflate, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
+        window = new PopupWindow(popupView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
         //设置pop的监听
-        TextView cammer = inflate.findViewById(R.id.tv_cammer);
+        TextView cammer = popupView.findViewById(R.id.tv_cammer);
         cammer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,7 +181,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
                 startActivityForResult(intent, REQUEST_CAMERA_CODE);
             }
         });
-        TextView Album = inflate.findViewById(R.id.tv_Album);
+        TextView Album = popupView.findViewById(R.id.tv_Album);
         Album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
                 window.dismiss();
             }
         });
-        TextView cancel = inflate.findViewById(R.id.tv_cancel);
+        TextView cancel = popupView.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
