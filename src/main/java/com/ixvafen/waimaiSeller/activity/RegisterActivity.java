@@ -36,7 +36,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
      * True only while a code may be requested. It is false from a successful send until MyCount
      * finishes.
      */
-    private boolean flag = false;
+    private boolean canSendCode = false;
     private MyCount mc;
 
     public boolean isAgree = false;
@@ -50,7 +50,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         super.initAllMembersView();
         // This screen shows no back arrow.
         iv_back.setVisibility(View.GONE);
-        flag = true;
+        canSendCode = true;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
         String tel = et_tel.getText().toString().trim();
         switch (view.getId()) {
             case R.id.tv_code:
-                if (flag) {
+                if (canSendCode) {
                     if (StringUtil.isEmpty(tel)) {
                         ToolsUtils.toast(getContext(), "手机号不能为空！");
                     } else if (!TextUtil.isMobile(tel)) {
@@ -103,10 +103,10 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
 
     @Override
     public void model(String model) {
-        // Any reply other than "ok", including null, is reported as a failure, and flag keeps its
+        // Any reply other than "ok", including null, is reported as a failure, and canSendCode keeps its
         // value.
         if ("ok".equals(model)) {
-            flag = false;
+            canSendCode = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // Runs 60 s in 1 s ticks. For example, 59400 ms left shows "59s".
             mc = new MyCount(60000, 1000);
@@ -124,7 +124,7 @@ public class RegisterActivity extends ToolBarActivity<RegisterPresenter> impleme
 
         @Override
         public void onFinish() {
-            flag = true;
+            canSendCode = true;
             // onDestroy cancels the timer, so the view is still bound here.
             if (tv_code != null)
                 tv_code.setText("验证码");

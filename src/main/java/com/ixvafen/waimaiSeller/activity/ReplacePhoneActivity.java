@@ -33,7 +33,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
     /**
      * True while a new code may be requested. It is false for the 60 s after a successful send.
      */
-    private boolean flag = false;
+    private boolean canSendCode = false;
     private MyCount mc;
     private String oldsmscode;
 
@@ -55,7 +55,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        flag = true;
+        canSendCode = true;
         // getStringExtra returns null when the extra is absent, and that null is passed on to
         // UpdatePhone.
         oldsmscode=getIntent().getStringExtra("oldsmscode");
@@ -64,7 +64,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
     @Override
     public void model(String model) {
         if ("ok".equals(model)) {
-            flag = false;
+            canSendCode = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // Runs 60 s in 1 s ticks. For example, 42300 ms left shows "42s".
             mc = new MyCount(60000, 1000);
@@ -91,7 +91,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
         String Phone=tvPhone.getText().toString();
         switch (view.getId()) {
             case R.id.tv_code:
-                if (flag) {
+                if (canSendCode) {
                     if (StringUtil.isEmpty(Phone)) {
                         ToolsUtils.toast(view.getContext(), "手机号不能为空！");
                     } else if (!TextUtil.isMobile(Phone)) {
@@ -126,7 +126,7 @@ public class ReplacePhoneActivity extends ToolBarActivity<UpdatePhonePresenter> 
 
         @Override
         public void onFinish() {
-            flag = true;
+            canSendCode = true;
             // onDestroy cancels the timer, so tvCode is still bound here.
             if (tvCode != null)
                 tvCode.setText("验证码");

@@ -34,7 +34,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
      * Gate for the send-code button. It starts false, is set true once views are ready, false
      * after a send succeeds, and true again when the 60-second countdown ends.
      */
-    private boolean flag = false;
+    private boolean canSendCode = false;
     private MyCount mc;
     @Override
     protected int provideContentViewId() {
@@ -54,7 +54,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        flag = true;
+        canSendCode = true;
         // Requires a stored phone of at least 11 characters, or substring throws. For example,
         // 12345678901 shows as 123****8901.
         String top = BaseApp.getModel().getUserphone().substring(0, 3);
@@ -87,7 +87,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
                 break;
             case R.id.tv_code:
                 // Taps during the countdown are ignored.
-                if (flag) {
+                if (canSendCode) {
                     presenter.SendCode(rootView);
                 }
                 break;
@@ -109,7 +109,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
         // Only the exact string "ok" counts as sent. Anything else, including null, shows the
         // failure toast and leaves the button enabled.
         if ("ok".equals(ok)) {
-            flag = false;
+            canSendCode = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // 60000 ms total with a tick every 1000 ms.
             mc = new MyCount(60000, 1000);
@@ -135,7 +135,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
 
         @Override
         public void onFinish() {//计时完毕时触发
-            flag = true;
+            canSendCode = true;
             if (tvCode != null) {
                 tvCode.setText("验证码");
             }

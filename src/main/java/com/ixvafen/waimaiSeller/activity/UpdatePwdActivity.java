@@ -42,7 +42,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
      * Gates the send-code button. It is true after setup, false from a successful send until the
      * 60-second countdown ends.
      */
-    private boolean flag = false;
+    private boolean canSendCode = false;
     @Override
     protected int provideContentViewId() {
         return R.layout.ui_activity_update_pwd;
@@ -61,12 +61,12 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        flag = true;
+        canSendCode = true;
     }
     @Override
     public void model(String result) {
         if ("ok".equals(result)) {
-            flag = false;
+            canSendCode = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // 60000 ms total with ticks every 1000 ms.
             new MyCount(60000, 1000).start();
@@ -79,7 +79,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
-                if (flag) {
+                if (canSendCode) {
                     presenter.SendPwdCode(rootView);
                 }
                 break;
@@ -119,7 +119,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
 
         @Override
         public void onFinish() {//计时完毕时触发
-            flag = true;
+            canSendCode = true;
             if (tvCode != null) {
                 tvCode.setText("发送验证码");
             }
