@@ -14,7 +14,7 @@ import com.ixvafen.waimaiSeller.R;
 public class UpdatePhoneActivity$$ViewBinder<T extends UpdatePhoneActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.etPhone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'etPhone'"), R.id.tv_phone, "field 'etPhone'");
+    target.tvPhone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'"), R.id.tv_phone, "field 'tvPhone'");
     target.etCode = finder.castView(finder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'");
     View view;
     view = finder.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
@@ -47,7 +47,7 @@ public class UpdatePhoneActivity$$ViewBinder<T extends UpdatePhoneActivity> impl
 
   @Override
   public void unbind(T target) {
-    target.etPhone = null;
+    target.tvPhone = null;
     target.etCode = null;
     target.tvCode = null;
     target.tvSure = null;

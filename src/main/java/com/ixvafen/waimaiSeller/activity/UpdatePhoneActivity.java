@@ -23,7 +23,7 @@ import com.ixvafen.waimaiSeller.view.YanzhengView;
  */
 public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> implements YanzhengView<String> {
     @Bind(R.id.tv_phone)
-    TextView etPhone;
+    TextView tvPhone;
     @Bind(R.id.et_code)
     EditText etCode;
     @Bind(R.id.tv_code)
@@ -59,7 +59,7 @@ public class UpdatePhoneActivity extends ToolBarActivity<SendPhonePresenter> imp
         // 12345678901 shows as 123****8901.
         String top = BaseApp.getModel().getUserphone().substring(0, 3);
         String end = BaseApp.getModel().getUserphone().substring(7, 11);
-        etPhone.setText(top+"****"+end);
+        tvPhone.setText(top+"****"+end);
     }
 
     @Override
