@@ -28,7 +28,7 @@ import java.util.List;
 public class SearchBluetoothActivity extends ToolBarActivity {
     @Bind(R.id.lv_device)
     ListView lvDevice;
-    private BluetoothAdapter mAdapter;
+    private BluetoothAdapter bluetoothAdapter;
     private ArrayAdapter<String> adapter;
     /**
      * Addresses in the order of the rows.
@@ -53,12 +53,12 @@ public class SearchBluetoothActivity extends ToolBarActivity {
                 finish();
             }
         });
-        mAdapter = BluetoothAdapter.getDefaultAdapter();
-        for (BluetoothDevice device : mAdapter.getBondedDevices()) {
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        for (BluetoothDevice device : bluetoothAdapter.getBondedDevices()) {
             addDevice(device);
         }
         registerReceiver(foundReceiver, new IntentFilter(BluetoothDevice.ACTION_FOUND));
-        mAdapter.startDiscovery();
+        bluetoothAdapter.startDiscovery();
     }
 
     /**
@@ -93,7 +93,7 @@ public class SearchBluetoothActivity extends ToolBarActivity {
 
     @Override
     protected void onDestroy() {
-        mAdapter.cancelDiscovery();
+        bluetoothAdapter.cancelDiscovery();
         unregisterReceiver(foundReceiver);
         super.onDestroy();
     }
