@@ -177,11 +177,11 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
      * shows nothing.
      */
     @Override
-    public void SuccessCode(ShopStatusBeans str) {
-        if("1".equals(str.Status)){
+    public void SuccessCode(ShopStatusBeans status) {
+        if("1".equals(status.Status)){
             showPopwindow();
         }
-        if("2".equals(str.Status)){
+        if("2".equals(status.Status)){
             showPopwindowFailure();
         }
     }
@@ -210,8 +210,8 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
             // sees one message at a time. Nothing is sent until every value passes.
             case R.id.tv_submit:
                 String ShopName = etShopName.getText().toString();//店铺名字
-                String Length = Const.lat;
-                String Latitude = Const.lng;
+                String latitude = Const.lat;
+                String longitude = Const.lng;
                 String ShopAddress = tvAddress.getText().toString();//商家地址
                 String Details = etPlate.getText().toString();//详细地址
                 String Linkman = etContacts.getText().toString();//联系人
@@ -227,7 +227,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 }
                 // This check fails only when both coordinates are empty; one filled value is
                 // enough to pass.
-                if (StringUtil.isEmpty(Length)&&StringUtil.isEmpty(Latitude)){
+                if (StringUtil.isEmpty(latitude)&&StringUtil.isEmpty(longitude)){
                     ToolsUtils.toast(getContext(),"请选择地址");
                     break;
                 }
@@ -267,34 +267,29 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 }
                 // Arguments go in the presenter's parameter order, with the phone number last,
                 // after the image values.
-                presenter.submit(rootView,ShopName,foodtype,Length,Latitude,ShopAddress,Details,Linkman,shoppic1,shoppic2,yyzz,scsfz,xkz,Linkman_TelPhone);
+                presenter.submit(rootView,ShopName,foodtype,latitude,longitude,ShopAddress,Details,Linkman,shoppic1,shoppic2,yyzz,scsfz,xkz,Linkman_TelPhone);
                 break;
             case R.id.iv_pahoto_0:
                 // type is set before the picker opens. Request codes 100 to 104 map to slots 0 to 4
                 // in the same order, and each upload is sent with its slot.
                 type = 0;
-                Intent  intent = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent, 100);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 100);
                 break;
             case R.id.iv_pahoto_1:
                 type = 1;
-                Intent  intent1 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent1, 101);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 101);
                 break;
             case R.id.iv_license_0:
                 type = 2;
-                Intent  intent2 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent2, 102);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 102);
                 break;
             case R.id.iv_license_1:
                 type = 3;
-                Intent  intent3 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent3, 103);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 103);
                 break;
             case R.id.iv_license_2:
                 type = 4;
-                Intent  intent4 = new Intent(this, ImageGridActivity.class);
-                startActivityForResult(intent4, 104);
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 104);
                 break;
             case R.id.rl_category:
                 // Request code 5 pairs with the category branch in onActivityResult, which expects
@@ -626,7 +621,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         // The window field always holds the popup shown most recently, and the button handlers
         // dismiss through this field.
         window = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
@@ -638,7 +633,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 finish();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -650,8 +645,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         window.setFocusable(false);
         // 0x38000000 is black at alpha 0x38, which is 56 of 255 or about 22% opacity, dimming the
         // screen behind the popup.
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
         // Anchored below iv_col with no offset, so that view must be in the current layout.
         window.showAsDropDown(findViewById(R.id.iv_col), 0, 0);
@@ -675,7 +669,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         window = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
 
         tv_sure.setOnClickListener(new View.OnClickListener() {
@@ -684,7 +678,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -693,8 +687,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         });
         //设置可以获取焦点
         window.setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
         window.showAsDropDown(findViewById(R.id.iv_col), 0, 0);
 
@@ -716,7 +709,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        TextView tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        TextView tv_sure = view.findViewById(R.id.tv_sure);
         window = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
 
         tv_sure.setOnClickListener(new View.OnClickListener() {
@@ -725,7 +718,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
                 window.dismiss();
             }
         });
-        TextView tv_no = (TextView) view.findViewById(R.id.tv_no);
+        TextView tv_no = view.findViewById(R.id.tv_no);
         tv_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -734,8 +727,7 @@ public class NewBuildShopActivity extends ToolBarActivity<SubmitShopPresenter> i
         });
         //设置可以获取焦点
         window.setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(cd);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         window.setAnimationStyle(R.style.Animation_Popup);
         window.showAsDropDown(findViewById(R.id.iv_col), 0, 0);
 

@@ -42,7 +42,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
      * Gates the send-code button. It is true after setup, false from a successful send until the
      * 60-second countdown ends.
      */
-    private boolean flag = false;
+    private boolean canSendCode = false;
     @Override
     protected int provideContentViewId() {
         return R.layout.ui_activity_update_pwd;
@@ -61,16 +61,15 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        flag = true;
+        canSendCode = true;
     }
     @Override
-    public void model(String code) {
-        if ("ok".equals(code)) {
-            flag = false;
+    public void model(String result) {
+        if ("ok".equals(result)) {
+            canSendCode = false;
             ToolsUtils.toast(getContext(), "验证码已发送");
             // 60000 ms total with ticks every 1000 ms.
-            MyCount mc = new MyCount(60000, 1000);
-            mc.start();
+            new MyCount(60000, 1000).start();
         } else {
             ToolsUtils.toast(getContext(), "发送失败");
         }
@@ -80,7 +79,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
-                if (flag) {
+                if (canSendCode) {
                     presenter.SendPwdCode(rootView);
                 }
                 break;
@@ -120,7 +119,7 @@ public class UpdatePwdActivity extends ToolBarActivity<UpdatePwdPresenter> imple
 
         @Override
         public void onFinish() {//计时完毕时触发
-            flag = true;
+            canSendCode = true;
             if (tvCode != null) {
                 tvCode.setText("发送验证码");
             }

@@ -47,10 +47,6 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
 
     private String path;
     private PopupWindow window;
-    /**
-     * Must stay equal to the literal 6 that the camera option passes to startActivityForResult, or
-     * camera results fall through unhandled.
-     */
     private int REQUEST_CAMERA_CODE = 6;
 
     @Override
@@ -167,34 +163,33 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
      * every call.
      */
     public void showPopwindow() {
-        LayoutInflater inflaterp = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = inflaterp.inflate(R.layout.ui_pop_select, null);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View popupView = inflater.inflate(R.layout.ui_pop_select, null);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         // The last argument makes the popup focusable, so it takes touches and Back until
         // dismissed.
-        window = new PopupWindow(inflate, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
+        window = new PopupWindow(popupView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT, true);
         //设置pop的监听
-        TextView cammer = (TextView) inflate.findViewById(R.id.tv_cammer);
+        TextView cammer = popupView.findViewById(R.id.tv_cammer);
         cammer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 window.dismiss();
                 Intent intent = new Intent(getContext(), ImageGridActivity.class);
                 intent.putExtra("TAKE",true);
-                startActivityForResult(intent, 6);
+                startActivityForResult(intent, REQUEST_CAMERA_CODE);
             }
         });
-        TextView Album = (TextView) inflate.findViewById(R.id.tv_Album);
+        TextView Album = popupView.findViewById(R.id.tv_Album);
         Album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), ImageGridActivity.class);
-                startActivityForResult(intent,7);
+                startActivityForResult(new Intent(getContext(), ImageGridActivity.class),7);
                 window.dismiss();
             }
         });
-        TextView cancel = (TextView) inflate.findViewById(R.id.tv_cancel);
+        TextView cancel = popupView.findViewById(R.id.tv_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -203,8 +198,7 @@ public class UpdateStorePhotoActivity extends ToolBarActivity<SubmitShopPresente
         });
         window.setFocusable(true);
         // ARGB colour with a low alpha over black, so the page behind shows through dimmed.
-        ColorDrawable dw = new ColorDrawable(0x38000000);
-        window.setBackgroundDrawable(dw);
+        window.setBackgroundDrawable(new ColorDrawable(0x38000000));
         // 设置弹出窗体的动画效果
         window.setAnimationStyle(R.style.Animation_Popup);
         // The popup is anchored under iv_col with no offset.

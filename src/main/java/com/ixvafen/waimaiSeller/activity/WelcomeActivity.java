@@ -102,8 +102,7 @@ public class WelcomeActivity extends Activity {
 
                 @Override
                 public void onAnimationEnd(Animation arg0) {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Routing order: an empty intro flag goes to IntroActivity first.
@@ -158,12 +157,11 @@ public class WelcomeActivity extends Activity {
                         // Build.VERSION.SDK is the API level as a string, so it is parsed before
                         // comparing. Above 10 the settings action is used. Otherwise the wireless
                         // settings component is named directly.
-                        if (Integer.valueOf(Build.VERSION.SDK) > 10) {
+                        if (Integer.valueOf(Build.VERSION.SDK) > Build.VERSION_CODES.GINGERBREAD_MR1) {
                             intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                         } else {
                             intent = new Intent();
-                            ComponentName component = new ComponentName("com.android.settings", "com.android.settings.WirelessSettings");
-                            intent.setComponent(component);
+                            intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.WirelessSettings"));
                             intent.setAction("android.intent.action.VIEW");
                         }
                         startActivity(intent);
