@@ -39,8 +39,10 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import rx.plugins.RxJavaHooks;
 import stub.server.StubServer;
 
 /**
@@ -51,9 +53,21 @@ import stub.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
     protected StubServer server;
+    /** The app's Rx tasks (its calls to the server) scheduled and not yet done. */
+    private final AtomicInteger pending = new AtomicInteger();
 
     @Before
     public void startServer() {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
         server = StubServer.start(0);
         System.setProperty(Net.BASE_URL_PROPERTY, server.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -65,6 +79,13 @@ public abstract class AppCase {
     @After
     public void stopServer() {
         server.stop();
+        RxJavaHooks.reset();
+    }
+
+    /** Waits until the app's calls to the server are answered and their replies taken in. */
+    protected void awaitReplies() {
+        await("the app's calls", () -> pending.get() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until what holds; server replies arrive from other threads. */

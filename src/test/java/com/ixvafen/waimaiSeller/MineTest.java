@@ -83,7 +83,8 @@ public class MineTest extends AppCase {
         View popup = ReflectionHelpers.<PopupWindow>getField(mine, "window").getContentView();
         assertEquals("暂无业务员信息", ((TextView) popup.findViewById(R.id.tv_phone)).getText().toString());
         popup.findViewById(R.id.tv_no).performClick();
-
+        // The header is asked for twice at the start; a late first reply would undo the manager.
+        awaitReplies();
         stub("manager", "mobile", MOBILE, "ywyname", "王经理", "ywymobile", "13900000009");
         back(main);
         await("the manager", () -> "13900000009".equals(ReflectionHelpers.getField(mine, "YwyMobile")));
