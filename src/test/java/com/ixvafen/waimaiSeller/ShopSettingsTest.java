@@ -93,16 +93,6 @@ public class ShopSettingsTest extends AppCase {
         shadowOf(a).receiveResult(pick, 1004, new Intent().putExtra("extra_result_items", items));
     }
 
-    /** Gives a reply that might come time to arrive. */
-    static void settle() {
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -257,7 +247,7 @@ public class ShopSettingsTest extends AppCase {
         type(fee, R.id.et_price, "5,5");
         int toasts = ShadowToast.shownToastCount();
         click(fee, R.id.tv_edit);
-        settle();
+        awaitReplies();
         assertFalse(fee.isFinishing());
         assertEquals(toasts, ShadowToast.shownToastCount());
         type(fee, R.id.et_price, "5.5");
@@ -273,7 +263,7 @@ public class ShopSettingsTest extends AppCase {
         await("the minimum", () -> text(minimum, R.id.et_price).equals("0.00"));
         click(minimum, R.id.rl_delete);
         click(minimum, R.id.tv_edit);
-        settle();
+        awaitReplies();
         assertFalse(minimum.isFinishing());
         type(minimum, R.id.et_price, "20");
         click(minimum, R.id.tv_edit);

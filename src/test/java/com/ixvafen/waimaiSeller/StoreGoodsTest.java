@@ -76,11 +76,6 @@ public class StoreGoodsTest extends AppCase {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        await("the screen to settle", () -> System.currentTimeMillis() > end);
-    }
-
     private static String opened(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
@@ -204,13 +199,13 @@ public class StoreGoodsTest extends AppCase {
         awaitRow(goods, R.id.recycler_view, 0, R.id.tv_goodsStatus, "售卖中");
         assertEquals("￥12.00", text(row(goods, R.id.recycler_view, 0), R.id.tv_price));
         assertEquals("下架", text(row(goods, R.id.recycler_view, 0), R.id.tv_upper));
-        settle();
+        awaitReplies();
         tap(row(goods, R.id.recycle_view, 1));
         awaitRow(goods, R.id.recycler_view, 1, R.id.tv_goodsStatus, "已下架");
         assertEquals("已售空", text(row(goods, R.id.recycler_view, 0), R.id.tv_goodsStatus));
         click(goods, R.id.ll_five);
         await("the discount tab", () -> row(goods, R.id.recycler_view, 0) == null);
-        settle();
+        awaitReplies();
         tap(row(goods, R.id.recycle_view, 1));
         awaitRow(goods, R.id.recycler_view, 0, R.id.tv_OldPrice, "/￥10.00");
         assertEquals("￥8.00", text(row(goods, R.id.recycler_view, 0), R.id.tv_price));
@@ -223,7 +218,7 @@ public class StoreGoodsTest extends AppCase {
         product(category("主食"), "炒饭", "12", "12", "9");
         GoodsMangerActivity goods = goodsManager(main).get();
         awaitRow(goods, R.id.recycler_view, 0, R.id.tv_upper, "下架");
-        settle();
+        awaitReplies();
         tap(row(goods, R.id.recycler_view, 0).findViewById(R.id.tv_upper));
         toast("下架成功!");
         awaitRow(goods, R.id.recycler_view, 0, R.id.tv_goodsStatus, "已下架");
@@ -332,7 +327,7 @@ public class StoreGoodsTest extends AppCase {
         String congee = product(type, "粥", "5", "6", "9");
         ActivityController<GoodsMangerActivity> goods = goodsManager(main);
         awaitRow(goods.get(), R.id.recycler_view, 3, R.id.tv_tittle, "粥");
-        settle();
+        awaitReplies();
         // deleted meanwhile on another phone: the edit screens of the stale rows get no detail
         ok("api/Business/DelProduct", "productid", soup);
         ok("api/Business/DelProduct", "productid", congee);
